@@ -1,0 +1,11 @@
+package app.core;
+
+import app.screen.Screen;
+
+import java.util.List;
+
+public class ResultHolder {
+    private static final String tag = ResultHolder.class.getSimpleName();
+    public List<Screen> pages;
+    public Screen currentPage;
+}

@@ -1,0 +1,13 @@
+package app.screen;
+
+public enum Screen {
+    LOAD,
+    MAIN,
+    CATEGORY,
+    GAME,
+    SETTINGS,
+    INFO,
+    GRAPH,
+    APPINPURCHASE, LANGUAGE
+    ;
+}

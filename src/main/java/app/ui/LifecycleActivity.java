@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.support.v7.app.r;
+import android.view.View;
+
+import app.audio.SoundManager;
+import app.language.Language;
+import app.session.SessionManager;
+import app.util.AppUtils;
+
+public abstract class LifecycleActivity extends r {
+
+    private static final String tag = LifecycleActivity.class.getSimpleName();
+    protected LifecycleActivity activity = this;
+    public Context appContext = this;
+    public Language language;
+
+    public boolean requestPermission(int requestCode, String permission, boolean enabled) {
+        return false;
+    }
+
+    public boolean isOnline(boolean enabled) {
+        return enabled && AppUtils.hasNetwork(appContext);
+    }
+
+    protected abstract boolean shouldShowBanner();
+
+    public abstract void setLanguage(Language language);
+
+    public abstract void setupViews();
+
+    public abstract void setupListeners();
+
+    public abstract void loadContent();
+
+    public abstract void refreshUi();
+
+    public abstract void releaseResources();
+
+    public void onClickNull(View view) {
+    }
+
+    @Override
+    public void onPause() {
+        dispatchLifecycleEvent(AdFormat.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchLifecycleEvent(AdFormat.RESUME);
+    }
+
+    @Override
+    public void onDestroy() {
+        dispatchLifecycleEvent(AdFormat.DESTROY);
+        super.onDestroy();
+    }
+
+    public void dispatchLifecycleEvent(int eventCode) {
+        SoundManager.onLifecycleEvent(eventCode);
+        ListenerRegistry.notifyListeners(eventCode);
+        SessionManager.refresh();
+    }
+}

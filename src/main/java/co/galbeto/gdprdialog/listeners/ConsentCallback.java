@@ -1,0 +1,5 @@
+package co.galbeto.gdprdialog.listeners;
+
+public interface ConsentCallback {
+  void onConsentChosen();
+}

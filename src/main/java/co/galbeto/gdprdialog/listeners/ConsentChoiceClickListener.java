@@ -1,0 +1,45 @@
+package co.galbeto.gdprdialog.listeners;
+
+import android.view.View;
+import co.galbeto.gdprdialog.ConsentChoice;
+
+public final class ConsentChoiceClickListener implements View.OnClickListener {
+  private final ConsentDialog dialog;
+  private final View anchorView;
+  private final ConsentCallback callback;
+
+  @Override
+  public final void onClick(View view) {
+    ConsentDialog dialog = this.dialog;
+    View anchorView = this.anchorView;
+    ConsentCallback consentCallback = this.callback;
+    if (dialog.canProceed(anchorView, false)) {
+      if (dialog.options.personalAllowed) {
+        if (dialog.options.consentAllowed) {
+          if (dialog.options.nonPersonalAllowed) {
+            dialog.step = 2;
+            dialog.showStep();
+          } else {
+            dialog.choice = ConsentChoice.NON_PERSONAL_CONSENT_ONLY;
+            dialog.complete(consentCallback);
+          }
+        } else {
+          dialog.choice = ConsentChoice.NO_CONSENT;
+          dialog.complete(consentCallback);
+        }
+      } else if (dialog.options.nonPersonalAllowed) {
+        dialog.step = 2;
+        dialog.showStep();
+      } else {
+        dialog.choice = ConsentChoice.NON_PERSONAL_CONSENT_ONLY;
+        dialog.complete(consentCallback);
+      }
+    }
+  }
+
+  public ConsentChoiceClickListener(ConsentDialog dialog, View anchorView, ConsentCallback callback) {
+    this.dialog = dialog;
+    this.anchorView = anchorView;
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,17 @@
+package co.galbeto.gdprdialog.listeners;
+
+public final class ShowStepRunnable implements Runnable {
+  private final ConsentDialog dialog;
+
+  @Override
+  public final void run() {
+    ConsentDialog dialog = this.dialog;
+    dialog.step = 1;
+    dialog.showStep();
+  }
+
+  public ShowStepRunnable(ConsentDialog dialog) {
+    this.dialog = dialog;
+  }
+
+}

@@ -1,0 +1,19 @@
+package co.lanvalix.math;
+
+import android.view.View;
+import quiz.greendao.Category;
+
+final class ItemClickListener implements View.OnClickListener {
+  final QuizActivity activity;
+  final Category category;
+
+  @Override
+  public final void onClick(View view) {
+    QuizActivity.access$2400(this.activity, this.category.id);
+  }
+
+  ItemClickListener(QuizActivity activity, Category category) {
+    this.activity = activity;
+    this.category = category;
+  }
+}

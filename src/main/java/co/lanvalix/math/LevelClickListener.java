@@ -1,0 +1,15 @@
+package co.lanvalix.math;
+
+final class LevelClickListener implements android.view.View.OnClickListener {
+
+    final QuizActivity activity;
+
+    LevelClickListener(QuizActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        activity.startLevel(activity.progress.level);
+    }
+}

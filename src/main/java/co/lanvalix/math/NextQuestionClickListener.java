@@ -1,0 +1,23 @@
+package co.lanvalix.math;
+
+import android.view.View;
+
+final class NextQuestionClickListener implements View.OnClickListener {
+  final QuizActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    this.activity.deleteLevelQuestions(this.activity.category.id.intValue());
+    this.activity.categoryScores.put(this.activity.category.id, Integer.valueOf(0));
+    this.activity.showMain();
+    if (QuizActivity.access$4800(this.activity)) {
+      QuizActivity.access$4900(this.activity);
+    }
+
+  }
+
+  NextQuestionClickListener(QuizActivity activity) {
+    this.activity = activity;
+  }
+
+}

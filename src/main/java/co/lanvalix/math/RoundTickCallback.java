@@ -1,0 +1,18 @@
+package co.lanvalix.math;
+
+import app.timer.TimerCallback;
+
+final class RoundTickCallback extends TimerCallback {
+  final QuizActivity activity;
+
+  @Override
+  public final void onTick(long millis) {
+    QuizActivity quizActivity = this.activity;
+    double remaining = (double) millis;
+    QuizActivity.access$2500(quizActivity, String.valueOf((int) Math.ceil(remaining / (double) 100)));
+  }
+
+  RoundTickCallback(QuizActivity activity) {
+    this.activity = activity;
+  }
+}

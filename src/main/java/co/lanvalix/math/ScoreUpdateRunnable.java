@@ -1,0 +1,46 @@
+package co.lanvalix.math;
+
+import quiz.QuizState;
+
+final class ScoreUpdateRunnable implements Runnable {
+  final QuizRoundTask task;
+
+  @Override
+  public final void run() {
+    task.activity.timer.stop();
+
+    QuizState quizState = task.activity.quizState;
+    // index of the question that was just answered, never below zero
+    int previousIndex = quizState.hintCount - 1;
+    int questionIndex = previousIndex < 0 ? 0 : previousIndex;
+    double seqDif = quizState.level.sequence * quizState.questions.get(questionIndex).difficulty;
+
+    double speedFactor;
+
+    switch (quizState.score) {
+      case 1:
+        speedFactor = 1.0D;
+        break;
+      case 2:
+        speedFactor = (double) 0.75F;
+        break;
+      case 3:
+        speedFactor = (double) 0.5F;
+        break;
+      case 4:
+        speedFactor = (double) 0.25F;
+        break;
+      default:
+        speedFactor = -0.25D;
+    }
+
+    long points = (long) (speedFactor * seqDif);
+    quizState.startedAt += points;
+    quizState.elapsedMillis += points;
+    QuizActivity.access$2800(this.task.activity, String.valueOf(this.task.activity.quizState.startedAt));
+  }
+
+  ScoreUpdateRunnable(QuizRoundTask task) {
+    this.task = task;
+  }
+}

@@ -1,0 +1,16 @@
+package co.lanvalix.math;
+
+import android.view.View;
+
+final class StartGameClickListener implements View.OnClickListener {
+  final QuizActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    QuizActivity.access$3300(this.activity);
+  }
+
+  StartGameClickListener(QuizActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,35 @@
+package co.lanvalix.math;
+
+final class SwitchMaps {
+
+    static final int[] $SwitchMap$app$screen$Screen = new int[app.screen.Screen.values().length];
+    static final int[] $SwitchMap$co$galbeto$gdprdialog$d;
+
+    static {
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.LOAD.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.MAIN.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.GAME.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.INFO.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.SETTINGS.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.GRAPH.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$screen$Screen[app.screen.Screen.APPINPURCHASE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$co$galbeto$gdprdialog$d = new int[co.galbeto.gdprdialog.d.values().length];
+        try {
+            $SwitchMap$co$galbeto$gdprdialog$d[co.galbeto.gdprdialog.d.PERSONAL_CONSENT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvinia;
+
+public interface LabelProvider {
+
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package com.zenvinia;
+
+final class ViewIdsHolder implements com.zenvinia.callback.Callback {
+
+    final LabelLoader ids;
+
+    ViewIdsHolder(LabelLoader ids) {
+        this.ids = ids;
+    }
+}

@@ -1,0 +1,5 @@
+package quiz;
+
+public final class OptionHolder {
+    public String text;
+}

@@ -1,0 +1,78 @@
+package quiz.greendao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+
+public class LanguageDao extends AbstractDao<Language, Long> {
+    public static final String TABLENAME = "LANGUAGE";
+
+    public LanguageDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(SQLiteDatabase db) {
+        StringBuilder create = new StringBuilder();
+        create.append("CREATE ");
+        create.append("TABLE ")
+                .append("")
+                .append("'LANGUAGE' (")
+                .append("'_id' INTEGER PRIMARY KEY AUTOINCREMENT ,")
+                .append("'LABEL' TEXT NOT NULL );");
+        db.execSQL(create.toString());
+    }
+
+    public static void dropTable(SQLiteDatabase db) {
+        String builder = "DROP TABLE IF EXISTS " +
+                "'LANGUAGE'";
+        db.execSQL(builder);
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, Language language) {
+        stmt.clearBindings();
+
+        Long id = language.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindString(2, language.label);
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public final Long readKey(Cursor cursor) {
+        return cursor.isNull(0) ?
+                null :
+                cursor.getLong(0);
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public final Language readEntity(Cursor cursor) {
+        return new Language(
+                cursor.isNull(0) ?
+                        null :
+                        cursor.getLong(0),
+                cursor.getString(1));
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    protected final Long updateKeyAfterInsert(Language language, long rowId) {
+        language.id = rowId;
+        return rowId;
+    }
+}
