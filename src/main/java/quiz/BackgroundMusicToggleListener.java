@@ -24,7 +24,7 @@ public final class BackgroundMusicToggleListener implements View.OnClickListener
                     owner.appContext, "playBgSound",
                     EnumType.BOOLEAN, false);
 
-            SoundManager.getInstance().getPlayer("bg").stop(true);
+            SoundManager.getInstance().getPlayer("bg").release(true);
         } else {
             AppUtils.putPreference(
                     owner.appContext, "playBgSound",

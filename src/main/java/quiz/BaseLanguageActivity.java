@@ -5,13 +5,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.core.BaseActivity;
 import app.core.ResultHolder;
-import app.lib.common.locale.AppLanguage;
 import app.ui.LanguageDialog;
 import app.util.AppUtils;
 import app.util.EnumType;
 import co.lanvalix.math.R;
-import config.global.AppConfig;
-import config.global.LanguageConfig;
+import config.app.AppConfig;
+import app.language.LocalizedText;
 import quiz.greendao.DaoMaster;
 import quiz.greendao.DaoSession;
 import quiz.greendao.Language;
@@ -23,48 +22,48 @@ public abstract class BaseLanguageActivity extends BaseActivity {
 
     public Language language;
 
-    public ResultHolder resultHolder = new ResultHolder();
+    public ResultHolder screenHistory = new ResultHolder();
 
     @Override
-    public void initialize() {}
+    public void setupListeners() {}
 
     public final DaoSession getDaoSession() {
         if (daoSession == null) {
             String dbName = "math-quiz-kids-db";
             SQLiteOpenHelper helper = new QuizDatabaseHelper(context, dbName);
             SQLiteDatabase db = helper.getWritableDatabase();
-            daoSession = new DaoMaster(db).createSession();
+            daoSession = new DaoMaster(db).newSession();
         }
         return daoSession;
     }
 
     public final void showLanguageSelection() {
-        if (AppConfig.languageSelectionEnabled) {
+        if (AppConfig.multiLanguage) {
             activity.setContentView(R.layout.page_language);
             LanguageDialog languageDialog = new LanguageDialog(activity, AppConfig.languages, currentLanguage);
             languageDialog.changed = true;
             languageDialog.showLanguageDialog();
         } else {
-            setLanguage(AppLanguage.ENGLISH);
+            setLanguage(app.language.Language.ENGLISH);
         }
     }
 
     @Override
-    public final void setLanguage(final AppLanguage lang) {
+    public final void setLanguage(final app.language.Language lang) {
 
-        AppUtils.putPreference(context, "LANGUAGE", EnumType.INT, lang.code);
+        AppUtils.putPreference(context, "LANGUAGE", EnumType.INTEGER, lang.code);
 
         final Language newLanguage = new Language((long) lang.code);
-        AppUtils.putPreference(context, "LANGUAGE", EnumType.INT, newLanguage.id.intValue());
+        AppUtils.putPreference(context, "LANGUAGE", EnumType.INTEGER, newLanguage.id.intValue());
         this.language = newLanguage;
         this.language = getLanguage();
-        applyLanguage();
+        applyStoredLanguage();
     }
 
-    protected final void applyLanguage() {
-        int code = AppUtils.getIntPref(context, "LANGUAGE", AppLanguage.ENGLISH.code);
-        currentLanguage = AppLanguage.fromCode(code);
-        LanguageConfig.setCurrent(currentLanguage);
+    protected final void applyStoredLanguage() {
+        int code = AppUtils.getIntPref(context, "LANGUAGE", app.language.Language.ENGLISH.code);
+        currentLanguage = app.language.Language.fromCode(code);
+        LocalizedText.loadLanguage(currentLanguage);
     }
 
     public final Language getLanguage() {

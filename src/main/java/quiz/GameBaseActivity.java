@@ -26,7 +26,7 @@ public abstract class GameBaseActivity extends BaseLanguageActivity {
     }
 
     @Override
-    protected final boolean usesFullScreen() {
+    protected final boolean shouldShowBanner() {
         return false;
     }
 

@@ -16,7 +16,7 @@ public class GameTimer {
         this.activity = activity;
     }
 
-    public final void startTimer(long timeLimitMillis) {
+    public final void start(long timeLimitMillis) {
         if (timer != null) {
             CountdownTimer current = timer;
             current.countdown = new CountdownTask(current, timeLimitMillis, current.tickInterval);
@@ -24,7 +24,7 @@ public class GameTimer {
         }
     }
 
-    public final void stopTimer() {
+    public final void stop() {
         if (timer != null) {
             timer.stop();
         }

@@ -18,30 +18,30 @@ public class QuizState {
      * Runtime fields
      */
     public Level level;
-    public int score;
-    public int correctCount;
-    public int wrongCount;
-    public int hintCount;
-    public int levelIndex;
+    public int tries;
+    public int correctOption;
+    public int totalQuestions;
+    public int position;
+    public int maxAttempts;
 
-    public long startedAt;
+    public long points;
     public long elapsedMillis;
 
-    public int currentIndex = 0;
+    public int questionNumber = 0;
 
     private int scoreA = 0;
     private int scoreB = 0;
     private int scoreC = 0;
 
-    public long timeLimitMillis = 45 * 1000; // 45 seconds
+    public long remainingTime = 45 * 1000; // 45 seconds
 
     public List<Question> questions;
 
-    public final void setHintCount(int hintCount) {
-        this.hintCount = hintCount <= 0 ? 0 : hintCount;
+    public final void setPosition(int position) {
+        this.position = position <= 0 ? 0 : position;
     }
 
-    public final int getScore(int screenType) {
+    public final int getCount(int screenType) {
         ScreenType type = ScreenType.values()[screenType - 1];
         switch (type) {
             case FIRST:
@@ -54,11 +54,11 @@ public class QuizState {
         return -1;
     }
 
-    public final void incrementScore(int screenType) {
-        setScore(screenType, getScore(screenType) + 1);
+    public final void increment(int screenType) {
+        setCount(screenType, getCount(screenType) + 1);
     }
 
-    public final void setScore(int screenType, int newScore) {
+    public final void setCount(int screenType, int newScore) {
         ScreenType type = ScreenType.values()[screenType - 1];
         switch (type) {
             case FIRST:

@@ -27,4 +27,13 @@ public final class SettingsController {
         boolean effectsPlaying = AppUtils.getBooleanPref(appContext, "playEffectSound", true);
         AppUtils.setToggleImage(activity, effectsPlaying, R.id.btnEffectsSound, R.drawable.ic_effects_on, R.drawable.ic_effects_off);
     }
+
+    /**
+     * Shows both toggle images as their preferences are
+     */
+    public final void refreshButtons() {
+        refreshEffectsIcon();
+        boolean musicPlaying = AppUtils.getBooleanPref(appContext, "playBgSound", false);
+        AppUtils.setToggleImage(activity, musicPlaying, R.id.btnBgSound, R.drawable.ic_music_on, R.drawable.ic_music_off);
+    }
 }

@@ -10,17 +10,17 @@ final class SoundManagerOrdinalMap {
         $SwitchMap$app$ui$Event = new int[Event.values().length];
 
         try {
-            $SwitchMap$app$ui$Event[Event.FREEZE - 1] = 1;
+            $SwitchMap$app$ui$Event[Event.FREEZE.ordinal()] = 1;
         } catch (NoSuchFieldError value) {
         }
 
         try {
-            $SwitchMap$app$ui$Event[Event.THAW - 1] = 2;
+            $SwitchMap$app$ui$Event[Event.THAW.ordinal()] = 2;
         } catch (NoSuchFieldError value) {
         }
 
         try {
-            $SwitchMap$app$ui$Event[Event.STOP - 1] = 3;
+            $SwitchMap$app$ui$Event[Event.STOP.ordinal()] = 3;
         } catch (NoSuchFieldError value) {
         }
     }

@@ -42,6 +42,10 @@ public final class SoundPlayer {
         return result;
     }
 
+    public final boolean isPlaying() {
+        return player != null && player.isPlaying();
+    }
+
     public final void release(boolean clear) {
         if (player != null) {
             if (player.isPlaying()) {

@@ -8,10 +8,11 @@ import android.text.TextUtils;
 
 import co.galbeto.gdprdialog.GDPRNetwork;
 import co.galbeto.gdprdialog.GDPRSetup;
-import co.galbeto.gdprdialog.c;
-import co.galbeto.gdprdialog.d;
+import co.galbeto.gdprdialog.ConsentChoice;
+import co.galbeto.gdprdialog.GdprListener;
+import co.galbeto.gdprdialog.GdprManager;
+import co.galbeto.gdprdialog.R;
 import co.galbeto.gdprdialog.f;
-import co.galbeto.gdprdialog.q;
 
 public class GdprHelper {
 
@@ -26,16 +27,16 @@ public class GdprHelper {
         return setup;
     }
 
-    public static <T extends r & c> void requestConsent(T activity, GDPRSetup setup) {
+    public static <T extends r & GdprListener> void checkConsent(T activity, GDPRSetup setup) {
         boolean showDialog = true;
-        co.galbeto.gdprdialog.a_2 consentManager = co.galbeto.gdprdialog.a_2.a();
-        consentManager.b();
-        consentManager.b();
-        if (consentManager.c == null) {
-            int storedIndex = consentManager.b.getInt(consentManager.a.getString(q.gdpr_preference), 0);
-            consentManager.c = d.values()[storedIndex];
+        GdprManager consentManager = GdprManager.getInstance();
+        consentManager.check();
+        consentManager.check();
+        if (consentManager.consent == null) {
+            int storedIndex = consentManager.preferences.getInt(consentManager.context.getString(R.string.gdpr_preference), 0);
+            consentManager.consent = ConsentChoice.values()[storedIndex];
         }
-        d consent = consentManager.c;
+        ConsentChoice consent = consentManager.consent;
         switch (consent) {
             case UNKNOWN:
                 break;
@@ -53,15 +54,15 @@ public class GdprHelper {
             if (setup.h) {
                 new co.galbeto.gdprdialog.a.a_2<>(activity, consent).execute();
             } else {
-                activity.b_();
+                activity.onConsentNeeded();
             }
         } else {
-            activity.a(consent, false);
+            activity.afterConsent(consent, false);
         }
     }
 
-    public static void showConsentFragment(r activity, GDPRSetup setup) {
-        co.galbeto.gdprdialog.a_2.a();
+    public static void showDialog(r activity, GDPRSetup setup) {
+        GdprManager.getInstance();
         if (activity.d().a(f.class.getName()) == null) {
             i dialog = f.a(setup);
             v fragmentManager = activity.d();
@@ -74,9 +75,9 @@ public class GdprHelper {
         }
     }
 
-    public static void resetConsent() {
-        co.galbeto.gdprdialog.a_2 consentManager = co.galbeto.gdprdialog.a_2.a();
-        consentManager.b();
-        consentManager.a(d.UNKNOWN);
+    public static void reset() {
+        GdprManager consentManager = GdprManager.getInstance();
+        consentManager.check();
+        consentManager.setConsent(ConsentChoice.UNKNOWN);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import app.ads.admob.AdManager;
 import app.audio.SoundManager;
 import app.ui.LifecycleActivity;
-import app.util.NetworkUtils;
+import app.util.AppUtils;
 
 public abstract class BaseActivity extends LifecycleActivity {
 
@@ -17,7 +17,7 @@ public abstract class BaseActivity extends LifecycleActivity {
     public final boolean requestPermission(int requestCode, String permission, boolean enabled) {
         boolean shown;
         if (isOnline(true)) {
-            shown = AdManager.show(appContext, activity, requestCode, permission, enabled);
+            shown = AdManager.show(context, activity, requestCode, permission, enabled);
         } else {
             AdManager.hideLayout(activity);
             shown = false;
@@ -27,12 +27,12 @@ public abstract class BaseActivity extends LifecycleActivity {
 
     @Override
     public boolean isOnline(boolean enabled) {
-        return enabled && NetworkUtils.isNetworkAvailable(appContext);
+        return enabled && AppUtils.hasNetwork(context);
     }
 
     @Override
     public final void dispatchLifecycleEvent(int eventCode) {
         AdManager.updateBanner(eventCode);
-        SoundManager.onLifecycleEvent(eventCode);
+        super.dispatchLifecycleEvent(eventCode);
     }
 }

@@ -6,6 +6,6 @@ import java.util.List;
 
 public class ResultHolder {
     private static final String tag = ResultHolder.class.getSimpleName();
-    public List<Screen> pages;
-    public Screen currentPage;
+    public List<Screen> history;
+    public Screen currentScreen;
 }

@@ -7,16 +7,16 @@ import org.json.JSONArray;
 
 public final class JsonPrefs {
 
-    public static String jsonKey(String key) {
+    public static String prefKey(String key) {
         return "json_" + key;
     }
 
-    public static void saveJsonArray(Context context, String prefsName, String key, JSONArray jsonArray) {
+    public static void put(Context context, String prefsName, String key, JSONArray jsonArray) {
         SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
-                editor.putString(jsonKey(key), jsonArray.toString());
+                editor.putString(prefKey(key), jsonArray.toString());
                 editor.commit();
             }
         }

@@ -13,15 +13,15 @@ public abstract class LifecycleActivity extends r {
 
     private static final String tag = LifecycleActivity.class.getSimpleName();
     protected LifecycleActivity activity = this;
-    public Context appContext = this;
-    public Language language;
+    public Context context = this;
+    public Language currentLanguage;
 
     public boolean requestPermission(int requestCode, String permission, boolean enabled) {
         return false;
     }
 
     public boolean isOnline(boolean enabled) {
-        return enabled && AppUtils.hasNetwork(appContext);
+        return enabled && AppUtils.hasNetwork(context);
     }
 
     protected abstract boolean shouldShowBanner();
@@ -32,11 +32,36 @@ public abstract class LifecycleActivity extends r {
 
     public abstract void setupListeners();
 
-    public abstract void loadContent();
+    public abstract void onQuizLoaded();
 
     public abstract void refreshUi();
 
-    public abstract void releaseResources();
+    public abstract void onStopped();
+
+    public abstract void onStarted();
+
+    public abstract void onPaused();
+
+    public abstract void onResumed();
+
+    protected abstract void showMain();
+
+    protected abstract void showInfo();
+
+    protected abstract void showSettings();
+
+    protected abstract void showGame();
+
+    public abstract void shareApp();
+
+    public boolean handleExit() {
+        finish();
+        return true;
+    }
+
+    public boolean toggleMusic(boolean isPlaying) {
+        return !isPlaying;
+    }
 
     public void onClickNull(View view) {
     }

@@ -2,9 +2,9 @@ package com.zenvinia;
 
 final class ViewIdsHolder implements com.zenvinia.callback.Callback {
 
-    final LabelLoader ids;
+    final LabelProvider ids;
 
-    ViewIdsHolder(LabelLoader ids) {
+    ViewIdsHolder(LabelProvider ids) {
         this.ids = ids;
     }
 }

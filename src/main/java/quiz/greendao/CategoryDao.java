@@ -47,7 +47,7 @@ public class CategoryDao extends AbstractDao<Category, Long> {
      * @inheritdoc
      */
     @Override
-    public final Long readKey(Cursor cursor) {
+    public final Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ?
                 null :
                 cursor.getLong(0);
@@ -57,7 +57,7 @@ public class CategoryDao extends AbstractDao<Category, Long> {
      * @inheritdoc
      */
     @Override
-    public final Category readEntity(Cursor cursor) {
+    public final Category readEntity(Cursor cursor, int offset) {
         return new Category(
                 cursor.isNull(0) ?
                         null :
@@ -71,5 +71,20 @@ public class CategoryDao extends AbstractDao<Category, Long> {
     protected final Long updateKeyAfterInsert(Category category, long rowId) {
         category.id = rowId;
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, Category entity, int offset) {
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+    }
+
+    @Override
+    protected final Long getKey(Category entity) {
+        return entity == null ? null : entity.id;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import de.greenrobot.dao.identityscope.IdentityScopeType;
 public class DaoMaster extends AbstractDaoMaster {
     
     public DaoMaster(SQLiteDatabase db) {
-        super(db);
+        super(db, 1002);
         registerDaoClass(LanguageDao.class);
         registerDaoClass(CategoryDao.class);
         registerDaoClass(LevelDao.class);
@@ -18,7 +18,11 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(TranslationDao.class);
     }    
   
-    public final DaoSession createSession() {
+    public final DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public final DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

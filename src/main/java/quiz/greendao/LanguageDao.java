@@ -42,14 +42,14 @@ public class LanguageDao extends AbstractDao<Language, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindString(2, language.label);
+        stmt.bindString(2, language.name);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    public final Long readKey(Cursor cursor) {
+    public final Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ?
                 null :
                 cursor.getLong(0);
@@ -59,7 +59,7 @@ public class LanguageDao extends AbstractDao<Language, Long> {
      * @inheritdoc
      */
     @Override
-    public final Language readEntity(Cursor cursor) {
+    public final Language readEntity(Cursor cursor, int offset) {
         return new Language(
                 cursor.isNull(0) ?
                         null :
@@ -74,5 +74,21 @@ public class LanguageDao extends AbstractDao<Language, Long> {
     protected final Long updateKeyAfterInsert(Language language, long rowId) {
         language.id = rowId;
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, Language entity, int offset) {
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.name = cursor.getString(offset + 1);
+    }
+
+    @Override
+    protected final Long getKey(Language entity) {
+        return entity == null ? null : entity.id;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

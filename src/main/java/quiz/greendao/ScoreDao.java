@@ -54,13 +54,13 @@ public class ScoreDao extends AbstractDao<ScoreRecord, Long> {
 
     /** @inheritdoc */
     @Override
-    public final Long c(Cursor cursor) {
+    public final Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ? null : cursor.getLong(0);
     }    
     
     /** @inheritdoc */
     @Override
-    public final ScoreRecord b(Cursor cursor) {
+    public final ScoreRecord readEntity(Cursor cursor, int offset) {
         ScoreRecord entity = new ScoreRecord( //
             cursor.isNull(0) ? null : cursor.getLong(0), // id
             cursor.getDouble(1), // score
@@ -85,4 +85,21 @@ public class ScoreDao extends AbstractDao<ScoreRecord, Long> {
         entity.scoreDao = session != null ? session.scoreDao : null;
     }
 
+    @Override
+    protected final void readEntity(Cursor cursor, ScoreRecord entity, int offset) {
+        entity.id = cursor.isNull(offset) ? null : cursor.getLong(offset);
+        entity.score = cursor.getDouble(offset + 1);
+        entity.date = cursor.isNull(offset + 2) ? null : new Date(cursor.getLong(offset + 2));
+        entity.levelId = cursor.getLong(offset + 3);
+    }
+
+    @Override
+    protected final Long getKey(ScoreRecord entity) {
+        return entity == null ? null : entity.id;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 }

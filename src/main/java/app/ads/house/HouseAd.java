@@ -19,7 +19,7 @@ public class HouseAd implements CloseListener {
     public ViewGroup adView;
     public final Activity activity;
     public final Context appContext;
-    public boolean canShow = true;
+    public boolean shouldShow = true;
     public int languageId = 1;
     public String adName;
 
@@ -32,7 +32,12 @@ public class HouseAd implements CloseListener {
     public boolean stopped;
     long timeoutMillis = 8000L;
 
-    public View.OnClickListener closeClickListener, imageClickListener;
+    public View.OnClickListener closeListener, clickListener;
+
+    public int maxShows = 2;
+    public int animationId = R.anim.slide_in_left;
+    public boolean landscape;
+    public boolean animate = true;
 
 
     public HouseAd(final Activity activity, String adName, int languageId,
@@ -49,7 +54,7 @@ public class HouseAd implements CloseListener {
 
         this.clickCount = 0;
         if (container == null) {
-            this.canShow = false;
+            this.shouldShow = false;
         }
 
         viewCount = AppUtils.getIntPref(appContext, adName, 0);

@@ -9,7 +9,7 @@ final class ItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    QuizActivity.access$2400(this.activity, this.category.id);
+    QuizActivity.openCategory(this.activity, this.category.id);
   }
 
   ItemClickListener(QuizActivity activity, Category category) {

@@ -10,6 +10,6 @@ final class LevelClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View v) {
-        activity.startLevel(activity.progress.level);
+        activity.openStorePage(activity.currentLanguage.code);
     }
 }

@@ -10,6 +10,6 @@ final class NextClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View v) {
-        activity.nextQuestion();
+        activity.showGraph();
     }
 }

@@ -10,8 +10,8 @@ final class NextQuestionClickListener implements View.OnClickListener {
     this.activity.deleteLevelQuestions(this.activity.category.id.intValue());
     this.activity.categoryScores.put(this.activity.category.id, Integer.valueOf(0));
     this.activity.showMain();
-    if (QuizActivity.access$4800(this.activity)) {
-      QuizActivity.access$4900(this.activity);
+    if (QuizActivity.canShowAd(this.activity)) {
+      QuizActivity.showInterstitial(this.activity);
     }
 
   }

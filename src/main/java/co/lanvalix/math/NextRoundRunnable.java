@@ -11,28 +11,28 @@ final class NextRoundRunnable implements Runnable {
   public final void run() {
     QuizState quizState = this.activity.quizState;
     boolean nextQuestion = true;
-    if (quizState.questions == null || quizState.hintCount >= quizState.questions.size()) {
-      quizState.setHintCount(0);
+    if (quizState.questions == null || quizState.position >= quizState.questions.size()) {
+      quizState.setPosition(0);
       nextQuestion = false;
     }
 
     if (nextQuestion) {
-      QuizActivity.access$3600(this.activity);
-      QuizActivity.access$3700(this.activity);
-      QuizActivity.access$3800(this.activity);
-    } else if (quizState.wrongCount == quizState.currentIndex) {
-      QuizActivity.access$3900(this.activity);
-      QuizActivity.access$4000(this.activity);
+      QuizActivity.clearQuestionLoaded(this.activity);
+      QuizActivity.setSkipResume(this.activity);
+      QuizActivity.showNextQuestion(this.activity);
+    } else if (quizState.totalQuestions == quizState.questionNumber) {
+      QuizActivity.saveScore(this.activity);
+      QuizActivity.showCategoryFinished(this.activity);
     } else {
       String tag = QuizActivity.TAG;
       if (this.activity.levels != null) {
         int nextIndex = this.activity.levels.lastIndexOf(quizState.level) + 1;
         if (nextIndex < this.activity.levels.size()) {
-          QuizActivity.access$2600(this.activity, (Level) this.activity.levels.get(nextIndex));
+          QuizActivity.runStartLevel(this.activity, (Level) this.activity.levels.get(nextIndex));
         }
       }
 
-      SessionManager.setActive(false);
+      SessionManager.setLocked(false);
     }
 
   }

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import co.galbeto.gdprdialog.GDPRSetup;
-import co.galbeto.gdprdialog.GdprConsent;
+import co.galbeto.gdprdialog.ConsentChoice;
 import co.galbeto.gdprdialog.GdprLifecycle;
 import co.galbeto.gdprdialog.GdprListener;
 import co.galbeto.gdprdialog.GdprManager;
@@ -44,9 +44,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import quiz.BackgroundSoundClickListener;
-import quiz.ChangeLanguageClickListener;
-import quiz.EffectsSoundClickListener;
+import quiz.BackgroundMusicToggleListener;
+import quiz.LanguageButtonListener;
+import quiz.EffectsToggleListener;
 import quiz.GameBaseActivity;
 import quiz.GameTimer;
 import quiz.OptionHolder;
@@ -55,7 +55,6 @@ import quiz.SettingsController;
 import quiz.greendao.Category;
 import quiz.greendao.Level;
 import quiz.greendao.LevelDao;
-import quiz.greendao.Market;
 import quiz.greendao.Option;
 import quiz.greendao.OptionDao;
 import quiz.greendao.Question;
@@ -64,7 +63,7 @@ import quiz.greendao.ScoreRecord;
 
 import app.consent.GdprHelper;
 import app.core.ResultHolder;
-import app.kit.collections.ListUtil;
+import app.util.ListUtil;
 import app.kit.core.ads.AdCommand;
 import app.ads.house.HouseAd;
 import app.ads.house.HouseAdClickListener;
@@ -74,14 +73,13 @@ import app.language.Language;
 import app.language.LocalizedText;
 import app.kit.core.screen.AnswerType;
 import app.screen.Screen;
-import app.kit.core.sound.Ticker;
+import app.lib.common.timer.CountdownTimer;
 import app.storage.JsonPrefs;
 import app.util.AppUtils;
 import app.util.EnumType;
-import app.kit.core.view.SessionManager;
+import app.session.SessionManager;
 import app.kit.core.view.ViewBinder;
 import config.app.AppConfig;
-import config.app.Translator;
 
 public final class QuizActivity extends GameBaseActivity implements GdprListener {
 	
@@ -104,10 +102,10 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     protected boolean personalConsent = false;
     protected boolean soundOn = false;
     
-    @Override public final void afterConsent(GdprConsent consent, boolean consentPreferencesChanged) {
+    @Override public final void afterConsent(ConsentChoice consent, boolean consentPreferencesChanged) {
 		consent.name();
 		Boolean.valueOf(consentPreferencesChanged);
-		personalConsent = consent == GdprConsent.PERSONAL_CONSENT;
+		personalConsent = consent == ConsentChoice.PERSONAL_CONSENT;
 		
 		// Can enable Crashlytics now
     	if (personalConsent) {
@@ -189,7 +187,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
         gdprSetup = getGdprSetup();
         String[] consentIds = AppConfig.consentIds;
 		GdprHelper.checkConsent(this, gdprSetup);
-        new Thread(new LoadingTask(this)).start();
+        new Thread(new QuizLoadRunnable(this)).start();
     }
     
     /**
@@ -198,17 +196,22 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     final void applyLanguage() {
     	int i = AppUtils.getLanguageId();
     	Integer.valueOf(i);
-		if (!AppConfig.languages.contains(Language.fromId(i))) {
+		if (!AppConfig.languages.contains(Language.fromCode(i))) {
 			Integer.valueOf(i);
-    		Language.fromId(i);
-    		i = Language.ENGLISH.id;
+    		Language.fromCode(i);
+    		i = Language.ENGLISH.code;
     	}
-    	AppUtils.saveSetting(context, "LANGUAGE", EnumType.INTEGER, Integer.valueOf(i));
+    	AppUtils.putPreference(context, "LANGUAGE", EnumType.INTEGER, Integer.valueOf(i));
     }
     
-    @Override public final void startApp() {
-    	market = loadMarket();
-		initServices();
+    @Override public final void onQuizLoaded() {
+    	applyStoredLanguage();
+    	setupViews();
+    }
+
+    @Override public final void setupViews() {
+    	language = getLanguage();
+		setupListeners();
     	showMain();
     	playBackgroundMusic();
 	}
@@ -223,7 +226,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
    @Override protected final void showMain() {
        if (switchScreen(activity, R.layout.activity_main, Screen.MAIN)) {
         	
-           showLogo(Translator.get(LocalizedText.CATEGORIES));
+           showLogo(LocalizedText.getText(LocalizedText.CATEGORIES));
         	
            LinearLayout layout = (LinearLayout) findViewById(R.id.categoryLayout);
            if (layout != null) {
@@ -238,17 +241,17 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                    if (cat != null) {
                    	String str = "*****";
                    	switch (cat.id.intValue()) {
-                           case 1: str = Translator.get(LocalizedText.ADDITION); break;
-                           case 2: str = Translator.get(LocalizedText.SUBTRACTION); break;
-                           case 3: str = Translator.get(LocalizedText.MULTIPLICATION); break;
-                           case 4: str = Translator.get(LocalizedText.DIVISION); break;
-                           case 5: str = Translator.get(LocalizedText.MIX); break;
-                           case 6: str = Translator.get(LocalizedText.EXPONENTIATION); break;
-                           case 7: str = Translator.get(LocalizedText.SQUARE_ROOT); break;
+                           case 1: str = LocalizedText.getText(LocalizedText.ADDITION); break;
+                           case 2: str = LocalizedText.getText(LocalizedText.SUBTRACTION); break;
+                           case 3: str = LocalizedText.getText(LocalizedText.MULTIPLICATION); break;
+                           case 4: str = LocalizedText.getText(LocalizedText.DIVISION); break;
+                           case 5: str = LocalizedText.getText(LocalizedText.MIX); break;
+                           case 6: str = LocalizedText.getText(LocalizedText.EXPONENTIATION); break;
+                           case 7: str = LocalizedText.getText(LocalizedText.SQUARE_ROOT); break;
                            default: break;
                        }
                    	TextView cmdBtn = ViewBinder.createCategoryButton(context, str);
-                   	cmdBtn.setOnClickListener(new CategoryClickListener(this, cat)); // Event Handler
+                   	cmdBtn.setOnClickListener(new ItemClickListener(this, cat)); // Event Handler
                    	switch (cat.id.intValue()) {
 	                       	case 6: cmdBtn.setText(Html.fromHtml(str)); break; // Exponent 2
 	                           case 5: cmdBtn.setBackgroundResource(R.drawable.btn_orange); break; // Special Button
@@ -261,20 +264,20 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
            	// Social Media
     		ImageView imgParty;
     		if ((imgParty = (ImageView)findViewById(R.id.btnHomeMoreApps)) != null) {
-            	imgParty.setOnClickListener(new HomeMoreAppsClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new SelectLevelClickListener(this)); // Event Handler
             }
            	if ((imgParty = (ImageView)findViewById(R.id.btnHomeRate)) != null) {
-            	imgParty.setOnClickListener(new HomeRateClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new OpenStoreClickListener(this)); // Event Handler
             }
            	if ((imgParty = (ImageView)findViewById(R.id.btnHomeShare)) != null) {
-            	imgParty.setOnClickListener(new HomeShareClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new StartClickListener(this)); // Event Handler
             }
            }
        }
    }
 
    public final void openStorePage(int languageId) {
-       String url = AppConfig.storeDeveloperUrl + "&hl=" + AppUtils.getLanguageCode(languageId);
+       String url = AppConfig.storeDeveloperUrl + "&hl=" + AppUtils.codeFromId(languageId);
        AppUtils.openUrl(context, url);
    }
    
@@ -288,14 +291,14 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	final void showGraph() {
 		if (switchScreen(activity, R.layout.activity_graph, Screen.GRAPH)) {
 			
-			showLogo(Translator.get(LocalizedText.SCORE_TABLE));
+			showLogo(LocalizedText.getText(LocalizedText.SCORE_TABLE));
 			
-			ViewBinder.setText(this, R.id.graphTitle, Translator.get(LocalizedText.yourScores));
+			ViewBinder.setText(this, R.id.graphTitle, LocalizedText.getText(LocalizedText.yourScores));
 			
 			// Context Text
 			TextView contextText = ViewBinder.findText(this, R.id.graphMessage);
 			
-			List<ScoreRecord> results = getDaoSession().scoreDao.d();
+			List<ScoreRecord> results = getDaoSession().scoreDao.loadAll();
 			int resultLength = results.size();
 			if (resultLength > 0) {
 				com.b.a.e plus1Value;
@@ -304,7 +307,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 				values[index] = new com.b.a.e(0d, 0d);
 				for (ScoreRecord rec : results) {
 					index++;
-					plus1Value = new com.b.a.e(index, rec.points);
+					plus1Value = new com.b.a.e(index, rec.score);
 					values[index] = plus1Value;
 				}
 				com.b.a.i sr = new com.b.a.i(values);
@@ -325,7 +328,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					graphview.e = 10.0;
 					graphview.setScrollable(true);
 					graphview.b();
-					contextText.setText(Translator.get(LocalizedText.canDragGraph));
+					contextText.setText(LocalizedText.getText(LocalizedText.canDragGraph));
 				} else {
 					maxX = values.length;
 				}
@@ -342,7 +345,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     		    LinearLayout layout = (LinearLayout) findViewById(R.id.graphLayout);
     			layout.addView(graphview);
 			} else {
-				contextText.setText(Translator.get(LocalizedText.noGraphData));
+				contextText.setText(LocalizedText.getText(LocalizedText.noGraphData));
 			} 
 		}
     }
@@ -358,13 +361,13 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
    		
            if (switchScreen(activity, R.layout.activity_info, Screen.INFO)) {
            	
-           	showLogo(Translator.get(LocalizedText.OPTIONS));
+           	showLogo(LocalizedText.getText(LocalizedText.OPTIONS));
            	
            	// Texts
-               ViewBinder.setText(this, R.id.btnGraph, Translator.get(LocalizedText.statistics));
-               ViewBinder.setText(this, R.id.btnRate, Translator.get(LocalizedText.rate));
-               ViewBinder.setText(this, R.id.btnMoreApps, Translator.get(LocalizedText.moreApps));
-               ViewBinder.setText(this, R.id.btnShare, Translator.get(LocalizedText.share));
+               ViewBinder.setText(this, R.id.btnGraph, LocalizedText.getText(LocalizedText.statistics));
+               ViewBinder.setText(this, R.id.btnRate, LocalizedText.getText(LocalizedText.rate));
+               ViewBinder.setText(this, R.id.btnMoreApps, LocalizedText.getText(LocalizedText.moreApps));
+               ViewBinder.setText(this, R.id.btnShare, LocalizedText.getText(LocalizedText.share));
                
                ImageView cmdInfo = (ImageView)findViewById(R.id.btnGraphImg);
                ImageView cmdMoreApps = (ImageView)findViewById(R.id.btnMoreAppsImg);
@@ -372,31 +375,31 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                ImageView cmdShare = (ImageView)findViewById(R.id.btnShareImg);
                
                // Graph Paper
-               if (cmdInfo != null) cmdInfo.setOnClickListener(new GraphClickListener(this)); // Event Handler
-               cmdMoreApps.setOnClickListener(new MoreAppsClickListener(this)); // Event Handler
-               cmdRate.setOnClickListener(new RateClickListener(this)); // Event Handler
-               cmdShare.setOnClickListener(new ShareClickListener(this)); // Event Handler
+               if (cmdInfo != null) cmdInfo.setOnClickListener(new NextClickListener(this)); // Event Handler
+               cmdMoreApps.setOnClickListener(new StartGameClickListener(this)); // Event Handler
+               cmdRate.setOnClickListener(new OpenStoreMenuClickListener(this)); // Event Handler
+               cmdShare.setOnClickListener(new RestartClickListener(this)); // Event Handler
                
              //Conjugaison Button
                cmdInfo = (ImageView)findViewById(R.id.btnConjugaisonImg);
                if (cmdInfo != null) {
             	   new StringBuilder("lang *** ").append(language);
-                   if (language == Language.FRANCAIS) {
+                   if (currentLanguage == Language.FRANCAIS) {
                    	cmdInfo.setVisibility(View.VISIBLE);
-                   	cmdInfo.setOnClickListener(new ConjugationClickListener(this)); // Event Handler
+                   	cmdInfo.setOnClickListener(new LevelClickListener(this)); // Event Handler
                    }
                }
            }
        }
 
 		@Override public final void shareApp() {
-			int englishId = Language.ENGLISH.id;
-			int languageId = activity.market != null ? activity.market.languageId.intValue() : englishId;
+			int englishId = Language.ENGLISH.code;
+			int languageId = activity.language != null ? activity.language.id.intValue() : englishId;
 			AppUtils.share(
 					context
 		      , ""
 		      , "https://play.google.com/store/apps/details?id=co.lanvalix.math"
-		      , Language.fromId(languageId)
+		      , Language.fromCode(languageId)
 			);
 		}
 
@@ -409,19 +412,19 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     	// Enable controller
     	QuizActivity owner = activity;
     	SettingsController c = new SettingsController(owner); 
-        SettingsController.current = c;
+        SettingsController.instance = c;
         
         if (c.activity.switchScreen(c.activity, R.layout.activity_settings, Screen.SETTINGS)) {
         	
         	// Effects and Music
-            ViewBinder.setText(c.activity, R.id.btnEffectsText, Translator.get(LocalizedText.soundEffects));
-            ViewBinder.setText(c.activity, R.id.btnMusicText, Translator.get(LocalizedText.backgroundMusic));
-            TextView langBTN = ViewBinder.setText(c.activity, R.id.btnChangeLanguageText, Translator.get(LocalizedText.changeLanguage));
+            ViewBinder.setText(c.activity, R.id.btnEffectsText, LocalizedText.getText(LocalizedText.soundEffects));
+            ViewBinder.setText(c.activity, R.id.btnMusicText, LocalizedText.getText(LocalizedText.backgroundMusic));
+            TextView langBTN = ViewBinder.setText(c.activity, R.id.btnChangeLanguageText, LocalizedText.getText(LocalizedText.changeLanguage));
             ImageView imgParty = (ImageView)c.activity.findViewById(R.id.btnChangeLanguage);
             
         	// Change Language 
             if (imgParty != null) {
-            	imgParty.setOnClickListener(new ChangeLanguageClickListener(c)); // Event Handler
+            	imgParty.setOnClickListener(new LanguageButtonListener(c)); // Event Handler
             }
             
         	// Hide
@@ -433,17 +436,17 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
         	// Turn off/on
             imgParty = (ImageView)c.activity.findViewById(R.id.btnEffectsSound);
             if (imgParty != null) {
-            	imgParty.setOnClickListener(new EffectsSoundClickListener(c)); // Event Handler
+            	imgParty.setOnClickListener(new EffectsToggleListener(c)); // Event Handler
             }
             imgParty = (ImageView)c.activity.findViewById(R.id.btnBgSound);
             if (imgParty != null) {
-            	imgParty.setOnClickListener(new BackgroundSoundClickListener(c)); // Event Handler
+            	imgParty.setOnClickListener(new BackgroundMusicToggleListener(c)); // Event Handler
             }
         	
             c.refreshButtons();
         }
         
-        showLogo(Translator.get(LocalizedText.settings));
+        showLogo(LocalizedText.getText(LocalizedText.settings));
     }
 
     // -------------------------------------------------------
@@ -457,8 +460,8 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
  		
  		if (switchScreen(activity, R.layout.activity_game, Screen.GAME)) {
  			
- 			timeText = ViewBinder.setText(activity, R.id.timeText, Translator.get(LocalizedText.timer));
- 			pointText = ViewBinder.setText(activity, R.id.pointText, Translator.get(LocalizedText.point));
+ 			timeText = ViewBinder.setText(activity, R.id.timeText, LocalizedText.getText(LocalizedText.timer));
+ 			pointText = ViewBinder.setText(activity, R.id.pointText, LocalizedText.getText(LocalizedText.point));
             
  			questionCountText = ViewBinder.findText(activity, R.id.questionCountText);
  			questionText = ViewBinder.findText(activity, R.id.questionText);
@@ -467,20 +470,20 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
  				slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_left);
  			}
  			setPointText("0");
- 			soundOn = AppUtils.getBoolean(context, "playEffectSound", true);
+ 			soundOn = AppUtils.getBooleanPref(context, "playEffectSound", true);
  			
  			timer = new GameTimer(this);
  			String soundPath = null;
  			if (soundOn) soundPath = "sound/ticking.ogg";
- 			Ticker ticker = new Ticker(
+ 			CountdownTimer ticker = new CountdownTimer(
  					context
  		          , "ticker"
  		          , soundPath
  			);
- 			ticker.tickListener = new TickListener(this);
- 			ticker.finishListener = new TimeUpListener(this);
+ 			ticker.tickListener = new RoundTickCallback(this);
+ 			ticker.finishListener = new RoundStartCallback(this);
  			ticker.seconds = 10;
- 			timer.ticker = ticker;
+ 			timer.timer = ticker;
  			
  			quizState = null;
  			this.questionLoaded = false;
@@ -494,7 +497,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	 * Points
 	 */
 	private void setPointText(String points) {
-		pointText.setText(Translator.get(LocalizedText.point) + ": " + points);
+		pointText.setText(LocalizedText.getText(LocalizedText.point) + ": " + points);
 	}
     
     // -------------------------------------------------------
@@ -521,7 +524,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     				String sql = "select count(question._id) as counter from question join " +
     					"level on question.level_id = level._id where category = ?";
     				String selectionArgs[] = new String[] { String.valueOf(category.id) };
-    				Cursor cursor = getDaoSession().db.rawQuery(sql, selectionArgs);
+    				Cursor cursor = getDaoSession().getDatabase().rawQuery(sql, selectionArgs);
     				if (cursor != null && cursor.getCount() > 0) {
     					cursor.moveToFirst();
     					totalCategoryCount = cursor.getInt(cursor.getColumnIndex("counter"));
@@ -572,7 +575,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     			wrongCount = jSavedPosition.getInt(4);
     			passCount = jSavedPosition.getInt(5);
     		} catch (JSONException e) {}
-    		question = (Question) getDaoSession().questionDao.a(Long.valueOf(questionId));
+    		question = (Question) getDaoSession().questionDao.load(Long.valueOf(questionId));
     		if (question == null && category != null) {
     			// Reset
     			long id = category.id;
@@ -589,7 +592,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
         		jSavedPosition = null;
         		continue;
     		}
-    		if (question != null) retrievedLevel = (Level) getDaoSession().levelDao.a(Long.valueOf(question.levelId));
+    		if (question != null) retrievedLevel = (Level) getDaoSession().levelDao.load(Long.valueOf(question.levelId));
     		else retrievedLevel = level; 
     		questions = loadQuestions(retrievedLevel);
     		if (quizState != null) {
@@ -624,13 +627,13 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     }
     
     public final void refreshUi() {
-    	runOnUiThread(new RefreshUiRunnable(this));
+    	runOnUiThread(new NextRoundRunnable(this));
     }
 	
 	private List<Question> loadQuestions(Level level) {
-		return de.greenrobot.dao.c.g.a(getDaoSession().questionDao)
-		                .a(QuestionDao.Properties.LevelId.a(level.id))
-		                .a(QuestionDao.Properties.Position).a();
+		return getDaoSession().questionDao.queryBuilder()
+		                .where(QuestionDao.Properties.LevelId.eq(level.id))
+		                .orderAsc(QuestionDao.Properties.Sequence).list();
 	}
 	    
     // -------------------------------------------------------
@@ -677,7 +680,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	 *            the next question. Otherwise <code>false</code>.
 	 */
     private void recordAnswer(boolean advanceLevel, boolean async) {
-		new AnswerTask(this, async, advanceLevel).execute((Void) null);
+		new QuizRoundTask(this, async, advanceLevel).execute((Void) null);
 	}
 
     private void populateOptions(List<Option> options) {
@@ -686,7 +689,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     	int index = 0;
     	for (Option opt : options) {
 			index++;
-			if (opt.correct == 1L) {
+			if (opt.questionId == 1L) {
 				quizState.correctOption = index;
 			}
 			OptionHolder holder = new OptionHolder();
@@ -727,9 +730,9 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 			ViewBinder.toggleOverlay(activity, visible);
 			layout.setVisibility(visible? View.VISIBLE : View.GONE);
 			if (visible) {
-				ViewBinder.setText(activity, R.id.gameStatusText, Translator.get(LocalizedText.continueGame));
-				ViewBinder.setButtonText(activity, R.id.btnGameContinue, Translator.get(LocalizedText.continueYes));
-				ViewBinder.setButtonText(activity, R.id.btnGameRestart, Translator.get(LocalizedText.restart));
+				ViewBinder.setText(activity, R.id.gameStatusText, LocalizedText.getText(LocalizedText.continueGame));
+				ViewBinder.setButtonText(activity, R.id.btnGameContinue, LocalizedText.getText(LocalizedText.continueYes));
+				ViewBinder.setButtonText(activity, R.id.btnGameRestart, LocalizedText.getText(LocalizedText.restart));
 			}
 		}
 	}
@@ -765,11 +768,11 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	
 	final void restartLevel() {
 		boolean restartAble = false;
-		de.greenrobot.dao.c.g builder = de.greenrobot.dao.c.g.a(getDaoSession().levelDao)
-				.a(LevelDao.Properties.CategoryId.a(category.id))
-				.a(LevelDao.Properties.CategoryId);
-		builder.b = 1;
-		List levels = builder.a();
+		de.greenrobot.dao.query.QueryBuilder builder = getDaoSession().levelDao.queryBuilder()
+				.where(LevelDao.Properties.CategoryId.eq(category.id))
+				.orderAsc(LevelDao.Properties.CategoryId);
+		builder.limit(1);
+		List levels = builder.list();
 		if (levels != null && levels.size() > 0) {
 			restartAble = true;
 		}
@@ -800,9 +803,9 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     	int upper = catId * 5;
 	    Integer.valueOf(lower);
 	    Integer.valueOf(upper);
-	    for (Object question : ListUtil.nonNull(getDaoSession().questionDao.d())) {
+	    for (Object question : ListUtil.safeList(getDaoSession().questionDao.loadAll())) {
 	    }
-	    getDaoSession().db.execSQL("delete from question where question.level_id > ? AND question.level_id <= ? ",
+	    getDaoSession().getDatabase().execSQL("delete from question where question.level_id > ? AND question.level_id <= ? ",
                 new String[] { String.valueOf(lower), String.valueOf (upper) });
     }
     
@@ -813,7 +816,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     final void prepareLevel(int val) {
     	long timeAtStart = System.currentTimeMillis();
     	deleteLevelQuestions(val);
-    	int created = new QuestionGenerator(new GeneratorCallback(this)).generate(val);
+    	int created = new QuestionGenerator(new AnswerRecorder(this)).generateQuestion(val);
     	long timeAtEnd = System.currentTimeMillis();
     	long debugTimeDif = timeAtEnd - timeAtStart;
     	Long.valueOf(debugTimeDif);
@@ -900,20 +903,20 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					case MAIN: showMain(); return;
 					case LOAD: {
 						boolean adShown = false;
-						if (HouseAd.isAvailable(context, "com.miniklerogreniyor.gamepack")) {
-							int id = (market != null) ? market.languageId.intValue() : AppUtils.getLanguageId();
+						if (HouseAd.hasNeverBeenSeen(context, "com.miniklerogreniyor.gamepack")) {
+							int id = (language != null) ? language.id.intValue() : AppUtils.getLanguageId();
 					    	HouseAd adController = new HouseAd(activity, "com.miniklerogreniyor.gamepack", id, (ViewGroup) activity.findViewById(R.id.screenMain));
 								
 					    	// Status Check
-							if (adController.shownCount >= adController.maxShows) adController.shouldShow = false;
-					    	if (AppUtils.isFirstTime(adController.context, adController.settingKey)) {
-					    		AppUtils.saveSetting(adController.context, adController.settingKey, EnumType.INTEGER, Integer.valueOf(adController.maxShows));
+							if (adController.viewCount >= adController.maxShows) adController.shouldShow = false;
+					    	if (AppUtils.isFirstTime(adController.appContext, adController.adName)) {
+					    		AppUtils.putPreference(adController.appContext, adController.adName, EnumType.INTEGER, Integer.valueOf(adController.maxShows));
 					    		adController.shouldShow = false;
 					    	}
 					    	
 					    	// No data?
-					    	if (HouseAd.getImagePath(adController.context, adController.variant, adController.settingKey) == null) {
-					    		Integer.valueOf(adController.variant);
+					    	if (HouseAd.buildAssetPath(adController.appContext, adController.languageId, adController.adName) == null) {
+					    		Integer.valueOf(adController.languageId);
 						    	adController.shouldShow = false;
 					    	}
 					    	
@@ -927,9 +930,9 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 								if (v == null) adController.shouldShow = false;
 								else {
 									// Start building the layout
-									adController.popupLayout = (ViewGroup)v.findViewById(com.promo.popup.R.id.AdPopupLayout);
-							        if (adController.popupLayout != null) {
-							        	adController.popupLayout.setVisibility(View.GONE);
+									adController.adView = (ViewGroup)v.findViewById(com.promo.popup.R.id.AdPopupLayout);
+							        if (adController.adView != null) {
+							        	adController.adView.setVisibility(View.GONE);
 							        	
 							        	// Close button dynamic scaling
 							        	ImageView imgCtrl = adController.getCloseButton();
@@ -953,11 +956,11 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					                    }
 							        	
 							        	// Thumbnail
-							        	imgCtrl = adController.getImageView();
+							        	imgCtrl = adController.getAdImage();
 					                    if (imgCtrl != null) {
-						                    String imgPath = HouseAd.getImagePath(adController.context, adController.variant, adController.settingKey);
+						                    String imgPath = HouseAd.buildAssetPath(adController.appContext, adController.languageId, adController.adName);
 						                    if (imgPath != null) {
-						                        AppUtils.loadImage(adController.context, imgPath, imgCtrl);
+						                        AppUtils.loadImage(adController.appContext, imgPath, imgCtrl);
 						                    } else { adController.shouldShow = false;} // Abort mission
 					                    }
 							        }
@@ -983,7 +986,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 		        				if (adController.shouldShow) {
 		        					// Click events and close button are related
 		        					if (adController.clickListener == null) {
-					                    imgCtrl = adController.getImageView();
+					                    imgCtrl = adController.getAdImage();
 					                    if (imgCtrl != null) imgCtrl.setOnClickListener(new HouseAdClickListener(adController));
 		        					}
 		        					if (adController.closeListener == null) {
@@ -991,16 +994,16 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					                    if (imgCtrl != null) imgCtrl.setOnClickListener(new HouseAdCloseListener(adController));
 		        					}
 		        					// Show Popup
-		        					adController.popupLayout.setVisibility(View.VISIBLE);
+		        					adController.adView.setVisibility(View.VISIBLE);
 		        					// Animation
 		    	    				if (adController.animate) {
-			        					Animation hAnim = AnimationUtils.loadAnimation(adController.context, adController.animationId);
-			        					adController.popupLayout.startAnimation(hAnim);
+			        					Animation hAnim = AnimationUtils.loadAnimation(adController.appContext, adController.animationId);
+			        					adController.adView.startAnimation(hAnim);
 			        				}
 		        					// Start the timer
-		    	    				if (adController.autoClose) {
-			        					adController.closeTimer = new HouseAdTimer(adController);
-			        					adController.closeTimer.execute((Void) null);
+		    	    				if (adController.timerRunning) {
+			        					adController.timerTask = new HouseAdTimer(adController, (byte) 0);
+			        					adController.timerTask.execute((Void) null);
 		    	    				}
 		    	    				adShown = true;
 		        				}
@@ -1012,7 +1015,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					default: return;
 				}
 			} else {
-				if (HouseAd.isAvailable(context, "com.miniklerogreniyor.gamepack")) HouseAd.recordExit(context, "com.miniklerogreniyor.gamepack");
+				if (HouseAd.hasNeverBeenSeen(context, "com.miniklerogreniyor.gamepack")) HouseAd.recordView(context, "com.miniklerogreniyor.gamepack");
 			}
 			finish();
 		}
@@ -1020,7 +1023,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	
 	@Override public final boolean handleExit() {
 		boolean b = super.handleExit();
-		if (b) HouseAd.prefetch(activity, AppUtils.getLanguageId(), new String[] {"com.miniklerogreniyor.gamepack"});
+		if (b) HouseAd.logHouseAds(activity, AppUtils.getLanguageId(), new String[] {"com.miniklerogreniyor.gamepack"});
 		return b;
 	}
 	
@@ -1030,7 +1033,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	
 public final void playBackgroundMusic() {
 	    
-		if (AppUtils.getBoolean(context, "playBgSound", false) && AppUtils.isMusicPlaying() == false) {
+		if (AppUtils.getBooleanPref(context, "playBgSound", false) && AppUtils.isMusicPlaying() == false) {
 			AppUtils.playMusic(context, "sound/background_1.ogg");
 		}
 	}
@@ -1042,8 +1045,8 @@ public final void playBackgroundMusic() {
 	private boolean switchScreen(Activity activity, int layoutId, Screen screen) {
 		boolean switched = false;
 		// Check for prohibited activity entry
-		if (screen != Screen.LANGUAGE && loadMarket() == null) {
-			showLanguageScreen();
+		if (screen != Screen.LANGUAGE && getLanguage() == null) {
+			showLanguageSelection();
 			switched = false;
 		} else {
 			if (screenHistory.currentScreen == Screen.GAME) {
@@ -1077,7 +1080,7 @@ public final void playBackgroundMusic() {
 	// -------------------------------------------------------
 	
 	private boolean loadAd(int adCommand, String mediationID) {
-		boolean load = requestAd(adCommand, mediationID, personalConsent);
+		boolean load = requestPermission(adCommand, mediationID, personalConsent);
 		return load;
 	}
 	
@@ -1090,20 +1093,20 @@ public final void playBackgroundMusic() {
 	// + Helpers used by the listeners and tasks
 	// -------------------------------------------------------
 	
-	static Market clearMarket(QuizActivity quizActivity) {
-		quizActivity.market = null;
+	static quiz.greendao.Language clearMarket(QuizActivity quizActivity) {
+		quizActivity.language = null;
 		return null;
 	}
 	
 	static void openCategory(QuizActivity quizActivity, Long categoryId) {
 		quizActivity.category = new Category(categoryId);
-		quizActivity.levels = de.greenrobot.dao.c.g.a(quizActivity.getDaoSession().levelDao)
-				.a(LevelDao.Properties.CategoryId.a(categoryId)).a();
+		quizActivity.levels = quizActivity.getDaoSession().levelDao.queryBuilder()
+				.where(LevelDao.Properties.CategoryId.eq(categoryId)).list();
 		if (quizActivity.levels != null && !quizActivity.levels.isEmpty()) {
 			Level firstLevel = quizActivity.levels.get(0);
 			if (firstLevel != null) {
 				long levelId = firstLevel.id;
-				quizActivity.currentLevel = (Level) quizActivity.getDaoSession().levelDao.a(Long.valueOf(levelId));
+				quizActivity.currentLevel = (Level) quizActivity.getDaoSession().levelDao.load(Long.valueOf(levelId));
 				if (quizActivity.currentLevel != null) {
 					quizActivity.showGame();
 				} else {
@@ -1114,7 +1117,7 @@ public final void playBackgroundMusic() {
 	}
 	
 	static void setTimerText(QuizActivity quizActivity, String time) {
-		quizActivity.timeText.setText(Translator.get(LocalizedText.timer) + ": " + time);
+		quizActivity.timeText.setText(LocalizedText.getText(LocalizedText.timer) + ": " + time);
 	}
 	
 	static void runStartLevel(QuizActivity quizActivity, Level level) {
@@ -1174,7 +1177,7 @@ public final void playBackgroundMusic() {
 		}
 		
 		// Question text, "^" marks the start of an exponent
-		String text = question.text;
+		String text = question.resourcePath;
 		if (text.contains("^")) {
 			TextView view = quizActivity.questionText;
 			SpannableString spannable;
@@ -1199,9 +1202,9 @@ public final void playBackgroundMusic() {
 		String countText = counter.questionNumber + " / " + counter.totalQuestions;
 		quizActivity.questionCountText.setText(countText);
 		
-		List<Option> options = de.greenrobot.dao.c.g.a(quizActivity.getDaoSession().optionDao)
-				.a(OptionDao.Properties.QuestionId.a(question.id)).a();
-		if (question.shuffleOptions) {
+		List<Option> options = quizActivity.getDaoSession().optionDao.queryBuilder()
+				.where(OptionDao.Properties.Sequence.eq(question.id)).list();
+		if (question.unordered) {
 			Collections.shuffle(options);
 		}
 		
@@ -1209,10 +1212,10 @@ public final void playBackgroundMusic() {
 		TextView option2 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame2);
 		TextView option3 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame3);
 		TextView option4 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame4);
-		option1.setOnClickListener(new OptionOneClickListener(quizActivity));
-		option2.setOnClickListener(new OptionTwoClickListener(quizActivity));
-		option3.setOnClickListener(new OptionThreeClickListener(quizActivity));
-		option4.setOnClickListener(new OptionFourClickListener(quizActivity));
+		option1.setOnClickListener(new OneClickListener(quizActivity));
+		option2.setOnClickListener(new TwoClickListener(quizActivity));
+		option3.setOnClickListener(new ThreeClickListener(quizActivity));
+		option4.setOnClickListener(new FourClickListener(quizActivity));
 		option1.setVisibility(View.GONE);
 		option2.setVisibility(View.GONE);
 		option3.setVisibility(View.GONE);
@@ -1249,30 +1252,30 @@ public final void playBackgroundMusic() {
 		synchronized (record) {
 			record.level = level;
 			record.levelId = level.id;
-			record.levelResolvedKey = record.levelId;
+			record.levelRef = record.levelId;
 		}
-		record.points = state.points;
+		record.score = state.points;
 		record.date = new Date();
-		quizActivity.getDaoSession().scoreDao.b(record);
+		quizActivity.getDaoSession().scoreDao.insert(record);
 	}
 	
 	static void showCategoryFinished(QuizActivity quizActivity) {
 		quizActivity.clearSavedPosition();
 		quizActivity.setCategoryPanelVisible(true);
 		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusPointText,
-				Translator.get(LocalizedText.categoryTotal) + ": " + quizActivity.quizState.points);
+				LocalizedText.getText(LocalizedText.categoryTotal) + ": " + quizActivity.quizState.points);
 		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusCorrectText,
-				Translator.get(LocalizedText.correctAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.CORRECT));
+				LocalizedText.getText(LocalizedText.correctAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.CORRECT));
 		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusWrongText,
-				Translator.get(LocalizedText.wrongAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.WRONG));
+				LocalizedText.getText(LocalizedText.wrongAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.WRONG));
 		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusPassText,
-				Translator.get(LocalizedText.passAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.PASS));
-		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusText, Translator.get(LocalizedText.categoryFinished));
-		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusTextAdditional, Translator.get(LocalizedText.categoryFinishedAdditional));
-		Button gotoMainButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryMain, Translator.get(LocalizedText.categoryGotoMain));
-		Button restartButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryRestart, Translator.get(LocalizedText.categoryRestart));
-		gotoMainButton.setOnClickListener(new GotoMainClickListener(quizActivity));
-		restartButton.setOnClickListener(new RestartCategoryClickListener(quizActivity));
+				LocalizedText.getText(LocalizedText.passAnswer) + ": " + quizActivity.quizState.getCount(AnswerType.PASS));
+		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusText, LocalizedText.getText(LocalizedText.categoryFinished));
+		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusTextAdditional, LocalizedText.getText(LocalizedText.categoryFinishedAdditional));
+		Button gotoMainButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryMain, LocalizedText.getText(LocalizedText.categoryGotoMain));
+		Button restartButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryRestart, LocalizedText.getText(LocalizedText.categoryRestart));
+		gotoMainButton.setOnClickListener(new NextQuestionClickListener(quizActivity));
+		restartButton.setOnClickListener(new RetryClickListener(quizActivity));
 	}
 	
 	static boolean canShowAd(QuizActivity quizActivity) {

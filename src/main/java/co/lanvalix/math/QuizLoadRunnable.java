@@ -8,14 +8,14 @@ final class QuizLoadRunnable implements Runnable {
 
   @Override
   public final void run() {
-    this.loaded = !this.activity.isFirstRun();
+    this.loaded = !this.activity.initDefaultsIfFirstRun();
     if (!this.loaded) {
       this.activity.language = new Language(Long.valueOf(1L));
       this.activity.prepareLevel(1);
       this.activity.prepareLevel(2);
       this.activity.prepareLevel(3);
       this.activity.prepareLevel(4);
-      QuizActivity.access$1400(this.activity);
+      QuizActivity.clearMarket(this.activity);
       this.activity.applyLanguage();
     }
 

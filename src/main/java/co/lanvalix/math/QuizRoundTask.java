@@ -27,7 +27,7 @@ final class QuizRoundTask extends AsyncTask {
   @Override
   protected final void onPostExecute(Object args) {
 
-    if (this.active && this.activity.navigator.currentScreen == Screen.GAME) {
+    if (this.active && this.activity.screenHistory.currentScreen == Screen.GAME) {
       this.activity.refreshUi();
     }
   }

@@ -8,9 +8,9 @@ final class RetryClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     this.activity.restartLevel();
-    QuizActivity.access$5100(this.activity);
-    if (QuizActivity.access$4800(this.activity)) {
-      QuizActivity.access$4900(this.activity);
+    QuizActivity.hideCategoryPanel(this.activity);
+    if (QuizActivity.canShowAd(this.activity)) {
+      QuizActivity.showInterstitial(this.activity);
     }
   }
 

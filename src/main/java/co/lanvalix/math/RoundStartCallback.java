@@ -1,6 +1,6 @@
 package co.lanvalix.math;
 
-import app.screen.AnswerState;
+import app.kit.core.screen.AnswerType;
 import app.timer.TimerCallback;
 
 final class RoundStartCallback extends TimerCallback {
@@ -8,10 +8,10 @@ final class RoundStartCallback extends TimerCallback {
 
   @Override
   public final void onFinish() {
-    QuizActivity.access$2500(this.activity, "0");
-    this.activity.quizState.score = 5;
-    this.activity.quizState.setAnswerState(AnswerState.TIMEOUT);
-    QuizActivity.access$3500(this.activity);
+    QuizActivity.setTimerText(this.activity, "0");
+    this.activity.quizState.tries = 5;
+    this.activity.quizState.increment(AnswerType.PASS);
+    QuizActivity.recordMissedAnswer(this.activity);
   }
 
   RoundStartCallback(QuizActivity activity) {

@@ -9,7 +9,7 @@ final class RoundTickCallback extends TimerCallback {
   public final void onTick(long millis) {
     QuizActivity quizActivity = this.activity;
     double remaining = (double) millis;
-    QuizActivity.access$2500(quizActivity, String.valueOf((int) Math.ceil(remaining / (double) 100)));
+    QuizActivity.setTimerText(quizActivity, String.valueOf((int) Math.ceil(remaining / (double) 1000)));
   }
 
   RoundTickCallback(QuizActivity activity) {

@@ -11,13 +11,13 @@ final class ScoreUpdateRunnable implements Runnable {
 
     QuizState quizState = task.activity.quizState;
     // index of the question that was just answered, never below zero
-    int previousIndex = quizState.hintCount - 1;
+    int previousIndex = quizState.position - 1;
     int questionIndex = previousIndex < 0 ? 0 : previousIndex;
     double seqDif = quizState.level.sequence * quizState.questions.get(questionIndex).difficulty;
 
     double speedFactor;
 
-    switch (quizState.score) {
+    switch (quizState.tries) {
       case 1:
         speedFactor = 1.0D;
         break;
@@ -35,9 +35,9 @@ final class ScoreUpdateRunnable implements Runnable {
     }
 
     long points = (long) (speedFactor * seqDif);
-    quizState.startedAt += points;
+    quizState.points += points;
     quizState.elapsedMillis += points;
-    QuizActivity.access$2800(this.task.activity, String.valueOf(this.task.activity.quizState.startedAt));
+    QuizActivity.runSetPointText(this.task.activity, String.valueOf(this.task.activity.quizState.points));
   }
 
   ScoreUpdateRunnable(QuizRoundTask task) {

@@ -11,7 +11,7 @@ final class SelectLevelClickListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(android.view.View v) {
         // Falls back to level 1 when nothing has been selected yet
-        int level = activity.selectedLevel == null ? 1 : activity.selectedLevel.value;
-        activity.startLevel(level);
+        int level = activity.language == null ? 1 : activity.language.id.intValue();
+        activity.openStorePage(level);
     }
 }

@@ -10,6 +10,6 @@ final class StartClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View v) {
-        activity.startQuiz();
+        activity.shareApp();
     }
 }

@@ -7,7 +7,7 @@ final class StartGameClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    QuizActivity.access$3300(this.activity);
+    QuizActivity.openMoreApps(this.activity);
   }
 
   StartGameClickListener(QuizActivity activity) {

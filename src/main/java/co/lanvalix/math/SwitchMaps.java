@@ -27,9 +27,9 @@ final class SwitchMaps {
         try {
             $SwitchMap$app$screen$Screen[app.screen.Screen.APPINPURCHASE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$co$galbeto$gdprdialog$d = new int[co.galbeto.gdprdialog.d.values().length];
+        $SwitchMap$co$galbeto$gdprdialog$d = new int[co.galbeto.gdprdialog.ConsentChoice.values().length];
         try {
-            $SwitchMap$co$galbeto$gdprdialog$d[co.galbeto.gdprdialog.d.PERSONAL_CONSENT.ordinal()] = 1;
+            $SwitchMap$co$galbeto$gdprdialog$d[co.galbeto.gdprdialog.ConsentChoice.PERSONAL_CONSENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
     }
 }

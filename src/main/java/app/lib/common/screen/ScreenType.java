@@ -1,0 +1,7 @@
+package app.lib.common.screen;
+
+public enum ScreenType {
+    FIRST,
+    SECOND,
+    THIRD
+}

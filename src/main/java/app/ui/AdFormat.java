@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class AdFormat {
+    public static final int PAUSE = 1;
+    public static final int RESUME = 2;
+    public static final int DESTROY = 3;
+}

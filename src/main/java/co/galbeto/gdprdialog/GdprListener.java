@@ -1,0 +1,7 @@
+package co.galbeto.gdprdialog;
+
+public interface GdprListener {
+    void onConsentNeeded();
+
+    void afterConsent(ConsentChoice consent, boolean consentPreferencesChanged);
+}

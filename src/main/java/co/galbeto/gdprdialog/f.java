@@ -1,0 +1,36 @@
+package co.galbeto.gdprdialog;
+
+import android.os.Bundle;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.galbeto.gdprdialog.listeners.ConsentCallback;
+import co.galbeto.gdprdialog.listeners.ConsentDialog;
+
+public class f extends i implements ConsentCallback {
+
+    ConsentDialog dialog;
+
+    public static f a(GDPRSetup setup) {
+        f fragment = new f();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("setup", setup);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        dialog = new ConsentDialog(inflater.getContext(), (GDPRSetup) getArguments().getSerializable("setup"), this);
+        return dialog.view;
+    }
+
+    @Override
+    public final void onConsentChosen() {
+        GdprManager.getInstance().setConsent(dialog.choice);
+        dismiss();
+        GdprLifecycle.listener.afterConsent(dialog.choice, true);
+    }
+}

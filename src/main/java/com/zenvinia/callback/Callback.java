@@ -1,0 +1,4 @@
+package com.zenvinia.callback;
+
+public interface Callback {
+}
