@@ -229,8 +229,6 @@ public class QuestionGenerator {
         String key = String.format(Locale.ENGLISH, "%d,%d", a1, a2);
         if (askedPairs.contains(key)) {
             return false;
-        } else {
-            askedPairs.add(key);
         }
 
 
@@ -255,6 +253,7 @@ public class QuestionGenerator {
         if (belowZero) {
             return false;
         }
+        askedPairs.add(key);
         int[] operands = {a1, a2};
 
         String question = "";

@@ -74,6 +74,9 @@ public abstract class AppTest {
         if (question.startsWith("√")) {
             return (int) Math.round(Math.sqrt(Integer.parseInt(question.substring(1))));
         }
+        if (question.contains("^")) {
+            return (int) Math.pow(Integer.parseInt(question.split("\\^")[0]), Integer.parseInt(question.split("\\^")[1]));
+        }
         String[] parts = question.split(" ");
         if (parts.length == 1) {
             // a superscript drops the caret: base and exponent stand together, the exponent is one digit

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.SuperscriptSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.List;
@@ -124,5 +127,21 @@ public class GameTest extends AppTest {
         click(activity, R.id.btnBack);
         openCategory(activity, 2);
         assertFalse(activity.findViewById(R.id.gameStatusContainer).isShown());
+    }
+
+    @Test
+    public void laterCategoriesGenerateTheirQuestionsOnFirstPlay() {
+        QuizActivity activity = start();
+        for (int index = 4; index < 7; index++) {
+            openCategory(activity, index);
+            assertEquals("1 / 15", text(activity, R.id.questionCountText));
+            assertEquals(15, StartTest.count(activity,
+                    "select count(*) from question join level on level_id = level._id where category = " + (index + 1)));
+            option(activity, true);
+            click(activity, R.id.btnHome);
+        }
+        openCategory(activity, 5);
+        Spanned power = (Spanned) ((TextView) activity.findViewById(R.id.questionText)).getText();
+        assertEquals(1, power.getSpans(0, power.length(), SuperscriptSpan.class).length);
     }
 }
