@@ -10,6 +10,6 @@ final class OpenStoreMenuClickListener implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(android.view.View v) {
-        app.util.AppUtils.openUrl(activity.context, "https://play.google.com/store/apps/details?id=com.example.mathquiz");
+        app.util.AppUtils.openUrl(activity.context, "https://play.google.com/store/apps/details?id=co.lanvalix.math");
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class StartTest extends AppTest {
 
@@ -38,5 +39,21 @@ public class StartTest extends AppTest {
         QuizActivity again = start();
         assertEquals(60, count(again, "select count(*) from question"));
         assertEquals(firstQuestion, count(again, "select min(_id) from question"));
+    }
+
+    @Test
+    @Config(qualifiers = "ja")
+    public void aDeviceLanguageOutsideTheTenStartsInEnglish() {
+        QuizActivity activity = start();
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("LANGUAGE", -1));
+        assertEquals("Categories", text(activity, R.id.logoText));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void theDeviceLanguageIsTheFirstOne() {
+        QuizActivity activity = start();
+        assertEquals(3, PreferenceManager.getDefaultSharedPreferences(activity).getInt("LANGUAGE", -1));
+        assertEquals("Catégories", text(activity, R.id.logoText));
     }
 }
