@@ -1,15 +1,13 @@
-// Stand-in for GraphView 3 (shrunk name b_2 = the abstract graph view: series, viewport, axes and labels).
+// Stand-in for GraphView 3 (shrunk name b_2 = the graph view: series, viewport, axes, labels and line).
 package com.b.a;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewParent;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,35 +17,40 @@ public abstract class b_2 extends View {
     public double d;                                // viewport start (x)
     public double e;                                // viewport size (x); 0 shows all points
 
-    final String title;
     final h style = new h();
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    final RectF plot = new RectF();                 // the plotting area of the last drawing
+    final DecimalFormat format = new DecimalFormat("0.#");
     String[] horizontalLabels;
     boolean scrollable;
+    double minX, maxX, minY, maxY;                  // range of all points, taken by a()
+    float plotWidth;                                // of the last drawing, to turn a drag into x
     float lastTouchX;
 
-    public b_2(Context context, String title) {
+    b_2(Context context) {
         super(context);
-        this.title = title;
-        style.d = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
-                context.getResources().getDisplayMetrics());
     }
 
-    /** Draws one series into the plotting area, for the given viewport and value range. */
-    abstract void drawSeries(Canvas canvas, i series, RectF area,
-            double startX, double sizeX, double minY, double maxY);
-
-    /** Redraws the graph. */
+    /** Takes the range of the series' points and redraws. */
     public void a() {
+        minX = minY = Double.MAX_VALUE;
+        maxX = maxY = -Double.MAX_VALUE;
+        for (i series : f_2) {
+            for (e point : series.values) {
+                minX = Math.min(minX, point.x);
+                maxX = Math.max(maxX, point.x);
+                minY = Math.min(minY, point.y);
+                maxY = Math.max(maxY, point.y);
+            }
+        }
+        if (maxY == minY) {
+            maxY++;  // all scores equal, e.g. all 0
+        }
         invalidate();
     }
 
     /** Scrolls to the end, so that the last point shows. */
     public void b() {
-        if (e > 0) {
-            d = Math.max(minX(), maxX() - e);
-        }
+        d = maxX - e;
         invalidate();
     }
 
@@ -56,7 +59,7 @@ public abstract class b_2 extends View {
     }
 
     public void setHorizontalLabels(String[] labels) {
-        this.horizontalLabels = labels;
+        horizontalLabels = labels;
         invalidate();
     }
 
@@ -64,184 +67,96 @@ public abstract class b_2 extends View {
         return style;
     }
 
-    double minX() {
-        double min = Double.POSITIVE_INFINITY;
-        for (i series : f_2) {
-            for (e point : series.values) {
-                min = Math.min(min, point.x);
-            }
-        }
-        return min == Double.POSITIVE_INFINITY ? 0 : min;
-    }
-
-    double maxX() {
-        double max = Double.NEGATIVE_INFINITY;
-        for (i series : f_2) {
-            for (e point : series.values) {
-                max = Math.max(max, point.x);
-            }
-        }
-        return max == Double.NEGATIVE_INFINITY ? 0 : max;
-    }
-
-    double viewportStart() {
-        return e > 0 ? d : minX();
-    }
-
-    double viewportSize() {
-        double size = e > 0 ? e : maxX() - minX();
-        return size > 0 ? size : 1;
-    }
-
-    static String format(double value) {
-        if (Math.abs(value - Math.rint(value)) < 1e-6) {
-            return String.valueOf((long) Math.rint(value));
-        }
-        return String.format("%.1f", value);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
-                ? (int) (300 * density) : MeasureSpec.getSize(widthMeasureSpec);
-        int height = resolveSize(Math.max((int) (250 * density), getSuggestedMinimumHeight()),
-                heightMeasureSpec);
-        setMeasuredDimension(width, height);
+        int height = (int) (250 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+        double startX = e > 0 ? d : minX;
+        double sizeX = e > 0 ? e : maxX - minX;
+        float text = style.d;
+        paint.setTextSize(text);
 
-        // value range of all points
-        double minY = Double.POSITIVE_INFINITY;
-        double maxY = Double.NEGATIVE_INFINITY;
-        for (i series : f_2) {
-            for (e point : series.values) {
-                minY = Math.min(minY, point.y);
-                maxY = Math.max(maxY, point.y);
-            }
-        }
-        if (minY == Double.POSITIVE_INFINITY) {
-            minY = 0;
-            maxY = 1;
-        } else if (maxY <= minY) {
-            maxY = minY + 1;
-        }
-        double startX = viewportStart();
-        double sizeX = viewportSize();
-
-        paint.setTextSize(style.d);
-        Paint.FontMetrics metrics = paint.getFontMetrics();
-        float textHeight = metrics.descent - metrics.ascent;
-        float gap = textHeight / 3;
-
-        int verticalCount = Math.max(2, style.f);
-        String[] verticalLabels = new String[verticalCount];
+        String[] labels = new String[style.f];
         float labelWidth = 0;
-        for (int k = 0; k < verticalCount; k++) {
-            verticalLabels[k] = format(maxY - k * (maxY - minY) / (verticalCount - 1));
-            labelWidth = Math.max(labelWidth, paint.measureText(verticalLabels[k]));
+        for (int k = 0; k < style.f; k++) {
+            labels[k] = format.format(maxY - k * (maxY - minY) / (style.f - 1));
+            labelWidth = Math.max(labelWidth, paint.measureText(labels[k]));
         }
+        float left = labelWidth + text / 2;
+        float top = text;
+        float right = getWidth() - text / 2;
+        float bottom = getHeight() - 1.5f * text;
+        plotWidth = right - left;
 
-        float top = getPaddingTop() + textHeight / 2;
-        if (title != null && title.length() > 0) {
-            top += textHeight + gap;
-        }
-        plot.set(getPaddingLeft() + labelWidth + gap, top,
-                getWidth() - getPaddingRight() - textHeight / 2,
-                getHeight() - getPaddingBottom() - textHeight - gap);
-        if (plot.width() <= 0 || plot.height() <= 0) {
-            return;
-        }
-
-        // divide-point lines, one per vertical label
+        // divide-point lines with the vertical labels
         paint.setStrokeWidth(1);
-        paint.setColor(style.b);
-        for (int k = 0; k < verticalCount; k++) {
-            float y = plot.top + k * plot.height() / (verticalCount - 1);
-            canvas.drawLine(plot.left, y, plot.right, y, paint);
+        paint.setTextAlign(Paint.Align.RIGHT);
+        for (int k = 0; k < style.f; k++) {
+            float y = top + k * (bottom - top) / (style.f - 1);
+            paint.setColor(style.b);
+            canvas.drawLine(left, y, right, y, paint);
+            paint.setColor(Color.DKGRAY);
+            canvas.drawText(labels[k], left - text / 4, y + text / 3, paint);
         }
 
-        // grid: vertical detail lines
-        int horizontalCount = Math.max(2, style.g);
+        // horizontal labels, each centred in its share of the width
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (int k = 0; k < horizontalLabels.length; k++) {
+            float x = left + (k + 0.5f) * plotWidth / horizontalLabels.length;
+            canvas.drawText(horizontalLabels[k], x, bottom + 1.2f * text, paint);
+        }
+
+        // grid lines
         paint.setColor(style.c);
-        for (int k = 0; k < horizontalCount; k++) {
-            float x = plot.left + k * plot.width() / (horizontalCount - 1);
-            canvas.drawLine(x, plot.top, x, plot.bottom, paint);
+        for (int k = 0; k < style.g; k++) {
+            float x = left + k * plotWidth / (style.g - 1);
+            canvas.drawLine(x, top, x, bottom, paint);
         }
 
         // axes
         paint.setColor(style.a);
         paint.setStrokeWidth(2);
-        canvas.drawLine(plot.left, plot.top, plot.left, plot.bottom, paint);
-        canvas.drawLine(plot.left, plot.bottom, plot.right, plot.bottom, paint);
+        canvas.drawLine(left, top, left, bottom, paint);
+        canvas.drawLine(left, bottom, right, bottom, paint);
 
-        // labels
-        paint.setColor(Color.DKGRAY);
-        float baselineShift = -(metrics.ascent + metrics.descent) / 2;
-        paint.setTextAlign(Paint.Align.RIGHT);
-        for (int k = 0; k < verticalCount; k++) {
-            float y = plot.top + k * plot.height() / (verticalCount - 1);
-            canvas.drawText(verticalLabels[k], plot.left - gap, y + baselineShift, paint);
-        }
-        paint.setTextAlign(Paint.Align.CENTER);
-        float labelBaseline = plot.bottom + gap - metrics.ascent;
-        if (horizontalLabels != null) {
-            int count = horizontalLabels.length;
-            for (int k = 0; k < count; k++) {
-                float x = count == 1 ? plot.centerX() : plot.left + k * plot.width() / (count - 1);
-                canvas.drawText(horizontalLabels[k], x, labelBaseline, paint);
-            }
-        } else {
-            for (int k = 0; k < horizontalCount; k++) {
-                float x = plot.left + k * plot.width() / (horizontalCount - 1);
-                canvas.drawText(format(startX + k * sizeX / (horizontalCount - 1)), x, labelBaseline, paint);
-            }
-        }
-        if (title != null && title.length() > 0) {
-            canvas.drawText(title, getWidth() / 2f, getPaddingTop() - metrics.ascent, paint);
-        }
-
+        // the series, as lines clipped to the plotting area
+        paint.setColor(Color.BLUE);
+        paint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
         canvas.save();
-        canvas.clipRect(plot);
+        canvas.clipRect(left, top, right, bottom);
         for (i series : f_2) {
-            drawSeries(canvas, series, plot, startX, sizeX, minY, maxY);
+            float lastX = 0;
+            float lastY = 0;
+            for (int k = 0; k < series.values.length; k++) {
+                e point = series.values[k];
+                float x = (float) (left + (point.x - startX) / sizeX * plotWidth);
+                float y = (float) (bottom - (point.y - minY) / (maxY - minY) * (bottom - top));
+                if (k > 0) {
+                    canvas.drawLine(lastX, lastY, x, y, paint);
+                }
+                lastX = x;
+                lastY = y;
+            }
         }
         canvas.restore();
     }
 
+    /** When scrollable, a horizontal drag moves the viewport, within the points. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!scrollable) {
-            return super.onTouchEvent(event);
+            return false;
         }
-        ViewParent parent = getParent();
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                lastTouchX = event.getX();
-                if (parent != null) {
-                    parent.requestDisallowInterceptTouchEvent(true);
-                }
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (plot.width() > 0 && e > 0) {
-                    d -= (event.getX() - lastTouchX) * e / plot.width();
-                    double max = Math.max(minX(), maxX() - e);
-                    d = Math.min(Math.max(d, minX()), max);
-                    invalidate();
-                }
-                lastTouchX = event.getX();
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (parent != null) {
-                    parent.requestDisallowInterceptTouchEvent(false);
-                }
-                return true;
-            default:
-                return true;
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            d -= (event.getX() - lastTouchX) * e / plotWidth;
+            d = Math.min(Math.max(d, minX), maxX - e);
+            invalidate();
         }
+        lastTouchX = event.getX();
+        return true;
     }
 }

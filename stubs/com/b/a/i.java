@@ -8,7 +8,7 @@ public class i {
 
     public final List<b_2> d = new ArrayList<b_2>();
 
-    final e[] values;
+    public final e[] values;
 
     public i(e[] values) {
         this.values = values;

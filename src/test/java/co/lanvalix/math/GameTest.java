@@ -92,6 +92,9 @@ public class GameTest extends AppTest {
         assertEquals("SCORE: 45", text(activity, R.id.categoryStatusPointText));
         click(activity, R.id.btnCategoryRestart);
         assertFalse(panelShown(activity));
+        // the interstitial asked for: the stand-in network never fills one, so it is not shown
+        assertFalse(activity.questionLoaded);
+        assertEquals(0, activity.adAttempts);
         assertEquals("1 / 15", text(activity, R.id.questionCountText));
         assertEquals("Score: 0", text(activity, R.id.pointText));
         answer(activity, true);
