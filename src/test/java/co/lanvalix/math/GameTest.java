@@ -46,7 +46,7 @@ public class GameTest extends AppTest {
         int right = option(activity, true);
         click(activity, right);
         assertEquals(R.drawable.btn_green, background(activity, right));
-        assertEquals("Score: 1", text(activity, R.id.pointText));
+        waitFor(() -> text(activity, R.id.pointText).equals("Score: 1"));
         waitFor(() -> text(activity, R.id.questionCountText).equals("2 / 15"));
 
         int wrong = option(activity, false);
