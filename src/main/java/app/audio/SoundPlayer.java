@@ -56,6 +56,7 @@ public final class SoundPlayer {
             position = 0;
 
             if (clear) {
+                player.release();
                 player = null;
             }
         }

@@ -31,9 +31,12 @@ public class SqlScriptRunner {
                 }
             }
         } catch (SQLException ioe) {
-            // any failure silently stops the script
+            // any failure stops the script and fails the caller
+            throw ioe;
         } catch (IOException ioe) {
+            throw new SQLException("cannot read " + assetName, ioe);
         } catch (Exception ioe) {
+            throw ioe;
         } finally {
             closeQuietly(input);
             closeQuietly(reader);

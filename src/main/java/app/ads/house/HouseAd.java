@@ -133,6 +133,6 @@ public class HouseAd implements CloseListener {
 
     public static boolean hasNeverBeenSeen(final Context context, String adName) {
         int i = AppUtils.getIntPref(context, adName, 0);
-        return ( i < 0 );
+        return ( i == 0 );
     }
 }

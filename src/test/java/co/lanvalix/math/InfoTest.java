@@ -17,6 +17,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import app.util.AppUtils;
 import quiz.greendao.ScoreRecord;
 
 public class InfoTest extends AppTest {
@@ -145,5 +146,7 @@ public class InfoTest extends AppTest {
         assertFalse(activity.isFinishing());
         click(activity, R.id.btnBack);
         assertTrue(activity.isFinishing());
+        // the first exit runs the house-ad check, which stores the ad's show limit
+        assertEquals(2, AppUtils.getIntPref(activity, "com.miniklerogreniyor.gamepack", 0));
     }
 }

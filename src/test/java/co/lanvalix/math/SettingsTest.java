@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +138,8 @@ public class SettingsTest extends AppTest {
         assertEquals(R.drawable.ic_effects_on, icon(activity, R.id.btnEffectsSound));
         assertFalse(AppUtils.isMusicPlaying());
 
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         click(activity, R.id.btnBgSound);
         assertTrue(pref(activity, "playBgSound"));
         assertEquals(R.drawable.ic_music_on, icon(activity, R.id.btnBgSound));
@@ -144,6 +148,8 @@ public class SettingsTest extends AppTest {
         assertFalse(pref(activity, "playBgSound"));
         assertEquals(R.drawable.ic_music_off, icon(activity, R.id.btnBgSound));
         assertFalse(AppUtils.isMusicPlaying());
+        // music off frees its player
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         click(activity, R.id.btnBgSound);
 
         click(activity, R.id.btnEffectsSound);

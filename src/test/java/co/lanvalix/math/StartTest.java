@@ -3,12 +3,17 @@ package co.lanvalix.math;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.storage.SqlScriptRunner;
 
 public class StartTest extends AppTest {
 
@@ -39,6 +44,12 @@ public class StartTest extends AppTest {
         QuizActivity again = start();
         assertEquals(60, count(again, "select count(*) from question"));
         assertEquals(firstQuestion, count(again, "select min(_id) from question"));
+    }
+
+    @Test(expected = SQLException.class)
+    public void aFailingDataScriptFailsTheCreation() {
+        // the data script on a database that has no tables
+        SqlScriptRunner.runSqlScript(RuntimeEnvironment.getApplication(), SQLiteDatabase.create(null), "sql/data.sql");
     }
 
     @Test
