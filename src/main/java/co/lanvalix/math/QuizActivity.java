@@ -251,7 +251,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                            default: break;
                        }
                    	TextView cmdBtn = ViewBinder.createCategoryButton(context, str);
-                   	cmdBtn.setOnClickListener(new ItemClickListener(this, cat)); // Event Handler
+                   	cmdBtn.setOnClickListener(new CategoryClickListener(this, cat)); // Event Handler
                    	switch (cat.id.intValue()) {
 	                       	case 6: cmdBtn.setText(Html.fromHtml(str)); break; // Exponent 2
 	                           case 5: cmdBtn.setBackgroundResource(R.drawable.btn_orange); break; // Special Button
@@ -264,13 +264,13 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
            	// Social Media
     		ImageView imgParty;
     		if ((imgParty = (ImageView)findViewById(R.id.btnHomeMoreApps)) != null) {
-            	imgParty.setOnClickListener(new SelectLevelClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new HomeMoreAppsClickListener(this)); // Event Handler
             }
            	if ((imgParty = (ImageView)findViewById(R.id.btnHomeRate)) != null) {
-            	imgParty.setOnClickListener(new OpenStoreClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new HomeRateClickListener(this)); // Event Handler
             }
            	if ((imgParty = (ImageView)findViewById(R.id.btnHomeShare)) != null) {
-            	imgParty.setOnClickListener(new StartClickListener(this)); // Event Handler
+            	imgParty.setOnClickListener(new HomeShareClickListener(this)); // Event Handler
             }
            }
        }
@@ -375,10 +375,10 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                ImageView cmdShare = (ImageView)findViewById(R.id.btnShareImg);
                
                // Graph Paper
-               if (cmdInfo != null) cmdInfo.setOnClickListener(new NextClickListener(this)); // Event Handler
-               cmdMoreApps.setOnClickListener(new StartGameClickListener(this)); // Event Handler
-               cmdRate.setOnClickListener(new OpenStoreMenuClickListener(this)); // Event Handler
-               cmdShare.setOnClickListener(new RestartClickListener(this)); // Event Handler
+               if (cmdInfo != null) cmdInfo.setOnClickListener(new GraphClickListener(this)); // Event Handler
+               cmdMoreApps.setOnClickListener(new MoreAppsClickListener(this)); // Event Handler
+               cmdRate.setOnClickListener(new RateClickListener(this)); // Event Handler
+               cmdShare.setOnClickListener(new ShareClickListener(this)); // Event Handler
                
              //Conjugaison Button
                cmdInfo = (ImageView)findViewById(R.id.btnConjugaisonImg);
@@ -386,7 +386,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
             	   new StringBuilder("lang *** ").append(language);
                    if (currentLanguage == Language.FRANCAIS) {
                    	cmdInfo.setVisibility(View.VISIBLE);
-                   	cmdInfo.setOnClickListener(new LevelClickListener(this)); // Event Handler
+                   	cmdInfo.setOnClickListener(new ConjugationClickListener(this)); // Event Handler
                    }
                }
            }
@@ -480,8 +480,8 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
  		          , "ticker"
  		          , soundPath
  			);
- 			ticker.tickListener = new RoundTickCallback(this);
- 			ticker.finishListener = new RoundStartCallback(this);
+ 			ticker.tickListener = new TickListener(this);
+ 			ticker.finishListener = new TimeUpListener(this);
  			ticker.seconds = 10;
  			timer.timer = ticker;
  			
@@ -679,8 +679,8 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	 *            <code>true</code> if the user have answered correctly and go to
 	 *            the next question. Otherwise <code>false</code>.
 	 */
-    private void recordAnswer(boolean advanceLevel, boolean async) {
-		new QuizRoundTask(this, async, advanceLevel).execute((Void) null);
+    private void recordAnswer(boolean advanceLevel, boolean withSound) {
+		new AnswerTask(this, withSound, advanceLevel).execute((Void) null);
 	}
 
     private void populateOptions(List<Option> options) {
@@ -1212,10 +1212,10 @@ public final void playBackgroundMusic() {
 		TextView option2 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame2);
 		TextView option3 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame3);
 		TextView option4 = ViewBinder.findText(quizActivity.activity, R.id.btnResourceGame4);
-		option1.setOnClickListener(new OneClickListener(quizActivity));
-		option2.setOnClickListener(new TwoClickListener(quizActivity));
-		option3.setOnClickListener(new ThreeClickListener(quizActivity));
-		option4.setOnClickListener(new FourClickListener(quizActivity));
+		option1.setOnClickListener(new OptionOneClickListener(quizActivity));
+		option2.setOnClickListener(new OptionTwoClickListener(quizActivity));
+		option3.setOnClickListener(new OptionThreeClickListener(quizActivity));
+		option4.setOnClickListener(new OptionFourClickListener(quizActivity));
 		option1.setVisibility(View.GONE);
 		option2.setVisibility(View.GONE);
 		option3.setVisibility(View.GONE);
@@ -1274,8 +1274,8 @@ public final void playBackgroundMusic() {
 		ViewBinder.setText(quizActivity.activity, R.id.categoryStatusTextAdditional, LocalizedText.getText(LocalizedText.categoryFinishedAdditional));
 		Button gotoMainButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryMain, LocalizedText.getText(LocalizedText.categoryGotoMain));
 		Button restartButton = ViewBinder.setButtonText(quizActivity.activity, R.id.btnCategoryRestart, LocalizedText.getText(LocalizedText.categoryRestart));
-		gotoMainButton.setOnClickListener(new NextQuestionClickListener(quizActivity));
-		restartButton.setOnClickListener(new RetryClickListener(quizActivity));
+		gotoMainButton.setOnClickListener(new GotoMainClickListener(quizActivity));
+		restartButton.setOnClickListener(new RestartCategoryClickListener(quizActivity));
 	}
 	
 	static boolean canShowAd(QuizActivity quizActivity) {

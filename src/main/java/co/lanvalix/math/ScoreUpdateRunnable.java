@@ -3,7 +3,7 @@ package co.lanvalix.math;
 import quiz.QuizState;
 
 final class ScoreUpdateRunnable implements Runnable {
-  final QuizRoundTask task;
+  final AnswerTask task;
 
   @Override
   public final void run() {
@@ -40,7 +40,7 @@ final class ScoreUpdateRunnable implements Runnable {
     QuizActivity.runSetPointText(this.task.activity, String.valueOf(this.task.activity.quizState.points));
   }
 
-  ScoreUpdateRunnable(QuizRoundTask task) {
+  ScoreUpdateRunnable(AnswerTask task) {
     this.task = task;
   }
 }

@@ -3,7 +3,7 @@ package co.lanvalix.math;
 import android.view.View;
 import quiz.greendao.Category;
 
-final class ItemClickListener implements View.OnClickListener {
+final class CategoryClickListener implements View.OnClickListener {
   final QuizActivity activity;
   final Category category;
 
@@ -12,7 +12,7 @@ final class ItemClickListener implements View.OnClickListener {
     QuizActivity.openCategory(this.activity, this.category.id);
   }
 
-  ItemClickListener(QuizActivity activity, Category category) {
+  CategoryClickListener(QuizActivity activity, Category category) {
     this.activity = activity;
     this.category = category;
   }

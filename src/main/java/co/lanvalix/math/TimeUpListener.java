@@ -3,7 +3,7 @@ package co.lanvalix.math;
 import app.kit.core.screen.AnswerType;
 import app.timer.TimerCallback;
 
-final class RoundStartCallback extends TimerCallback {
+final class TimeUpListener extends TimerCallback {
   final QuizActivity activity;
 
   @Override
@@ -14,7 +14,7 @@ final class RoundStartCallback extends TimerCallback {
     QuizActivity.recordMissedAnswer(this.activity);
   }
 
-  RoundStartCallback(QuizActivity activity) {
+  TimeUpListener(QuizActivity activity) {
     this.activity = activity;
   }
 }

@@ -2,7 +2,7 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class FourClickListener implements View.OnClickListener {
+final class OptionFourClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
@@ -10,7 +10,7 @@ final class FourClickListener implements View.OnClickListener {
     this.activity.answerQuestion(4);
   }
 
-  FourClickListener(QuizActivity activity) {
+  OptionFourClickListener(QuizActivity activity) {
     this.activity = activity;
   }
 

@@ -2,7 +2,7 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class NextQuestionClickListener implements View.OnClickListener {
+final class GotoMainClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
@@ -16,7 +16,7 @@ final class NextQuestionClickListener implements View.OnClickListener {
 
   }
 
-  NextQuestionClickListener(QuizActivity activity) {
+  GotoMainClickListener(QuizActivity activity) {
     this.activity = activity;
   }
 

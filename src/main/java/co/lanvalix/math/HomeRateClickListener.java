@@ -1,10 +1,10 @@
 package co.lanvalix.math;
 
-final class OpenStoreClickListener implements android.view.View.OnClickListener {
+final class HomeRateClickListener implements android.view.View.OnClickListener {
 
     final QuizActivity activity;
 
-    OpenStoreClickListener(QuizActivity activity) {
+    HomeRateClickListener(QuizActivity activity) {
         this.activity = activity;
     }
 

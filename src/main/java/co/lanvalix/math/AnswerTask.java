@@ -5,7 +5,7 @@ import app.screen.Screen;
 import app.util.AppUtils;
 import audio.effects.SoundEffects;
 
-final class QuizRoundTask extends AsyncTask {
+final class AnswerTask extends AsyncTask {
   final QuizActivity activity;
   final boolean withSound;
   final boolean correct;
@@ -32,7 +32,7 @@ final class QuizRoundTask extends AsyncTask {
     }
   }
 
-  QuizRoundTask(QuizActivity activity, boolean withSound, boolean correct) {
+  AnswerTask(QuizActivity activity, boolean withSound, boolean correct) {
     this.activity = activity;
     this.withSound = withSound;
     this.correct = correct;

@@ -2,15 +2,15 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class TwoClickListener implements View.OnClickListener {
+final class OptionOneClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
   public final void onClick(View view) {
-    this.activity.answerQuestion(2);
+    this.activity.answerQuestion(1);
   }
 
-  TwoClickListener(QuizActivity activity) {
+  OptionOneClickListener(QuizActivity activity) {
     this.activity = activity;
   }
 

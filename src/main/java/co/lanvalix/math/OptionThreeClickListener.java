@@ -2,15 +2,15 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class OneClickListener implements View.OnClickListener {
+final class OptionThreeClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
   public final void onClick(View view) {
-    this.activity.answerQuestion(1);
+    this.activity.answerQuestion(3);
   }
 
-  OneClickListener(QuizActivity activity) {
+  OptionThreeClickListener(QuizActivity activity) {
     this.activity = activity;
   }
 

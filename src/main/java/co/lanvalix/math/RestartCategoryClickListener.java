@@ -2,7 +2,7 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class RetryClickListener implements View.OnClickListener {
+final class RestartCategoryClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
@@ -14,7 +14,7 @@ final class RetryClickListener implements View.OnClickListener {
     }
   }
 
-  RetryClickListener(QuizActivity activity) {
+  RestartCategoryClickListener(QuizActivity activity) {
     this.activity = activity;
   }
 

@@ -1,10 +1,10 @@
 package co.lanvalix.math;
 
-final class OpenStoreMenuClickListener implements android.view.View.OnClickListener {
+final class RateClickListener implements android.view.View.OnClickListener {
 
     final QuizActivity activity;
 
-    OpenStoreMenuClickListener(QuizActivity activity) {
+    RateClickListener(QuizActivity activity) {
         this.activity = activity;
     }
 

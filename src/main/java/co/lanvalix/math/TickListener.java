@@ -2,7 +2,7 @@ package co.lanvalix.math;
 
 import app.timer.TimerCallback;
 
-final class RoundTickCallback extends TimerCallback {
+final class TickListener extends TimerCallback {
   final QuizActivity activity;
 
   @Override
@@ -12,7 +12,7 @@ final class RoundTickCallback extends TimerCallback {
     QuizActivity.setTimerText(quizActivity, String.valueOf((int) Math.ceil(remaining / (double) 1000)));
   }
 
-  RoundTickCallback(QuizActivity activity) {
+  TickListener(QuizActivity activity) {
     this.activity = activity;
   }
 }

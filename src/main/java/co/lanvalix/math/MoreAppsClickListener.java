@@ -2,16 +2,15 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class ThreeClickListener implements View.OnClickListener {
+final class MoreAppsClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
   public final void onClick(View view) {
-    this.activity.answerQuestion(3);
+    QuizActivity.openMoreApps(this.activity);
   }
 
-  ThreeClickListener(QuizActivity activity) {
+  MoreAppsClickListener(QuizActivity activity) {
     this.activity = activity;
   }
-
 }

@@ -1,10 +1,10 @@
 package co.lanvalix.math;
 
-final class LevelClickListener implements android.view.View.OnClickListener {
+final class ConjugationClickListener implements android.view.View.OnClickListener {
 
     final QuizActivity activity;
 
-    LevelClickListener(QuizActivity activity) {
+    ConjugationClickListener(QuizActivity activity) {
         this.activity = activity;
     }
 

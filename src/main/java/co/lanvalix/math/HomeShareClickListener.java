@@ -1,10 +1,10 @@
 package co.lanvalix.math;
 
-final class StartClickListener implements android.view.View.OnClickListener {
+final class HomeShareClickListener implements android.view.View.OnClickListener {
 
     final QuizActivity activity;
 
-    StartClickListener(QuizActivity activity) {
+    HomeShareClickListener(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -2,15 +2,16 @@ package co.lanvalix.math;
 
 import android.view.View;
 
-final class StartGameClickListener implements View.OnClickListener {
+final class OptionTwoClickListener implements View.OnClickListener {
   final QuizActivity activity;
 
   @Override
   public final void onClick(View view) {
-    QuizActivity.openMoreApps(this.activity);
+    this.activity.answerQuestion(2);
   }
 
-  StartGameClickListener(QuizActivity activity) {
+  OptionTwoClickListener(QuizActivity activity) {
     this.activity = activity;
   }
+
 }
