@@ -1,9 +1,9 @@
 package app.consent;
 
-import android.support.v4.app.ap;
-import android.support.v4.app.i;
-import android.support.v4.app.v;
-import android.support.v7.app.r;
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import co.galbeto.gdprdialog.GDPRNetwork;
@@ -27,7 +27,7 @@ public class GdprHelper {
         return setup;
     }
 
-    public static <T extends r & GdprListener> void checkConsent(T activity, GDPRSetup setup) {
+    public static <T extends Activity & GdprListener> void checkConsent(T activity, GDPRSetup setup) {
         boolean showDialog = true;
         GdprManager consentManager = GdprManager.getInstance();
         consentManager.check();
@@ -61,17 +61,17 @@ public class GdprHelper {
         }
     }
 
-    public static void showDialog(r activity, GDPRSetup setup) {
+    public static void showDialog(Activity activity, GDPRSetup setup) {
         GdprManager.getInstance();
-        if (activity.d().a(f.class.getName()) == null) {
-            i dialog = f.a(setup);
-            v fragmentManager = activity.d();
+        if (activity.getFragmentManager().findFragmentByTag(f.class.getName()) == null) {
+            DialogFragment dialog = f.a(setup);
+            FragmentManager fragmentManager = activity.getFragmentManager();
             String name = f.class.getName();
-            dialog.h = false;
-            dialog.i = true;
-            ap transaction = fragmentManager.a();
-            transaction.a(dialog, name);
-            transaction.b();
+            dialog.setCancelable(false);
+            dialog.setShowsDialog(true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(dialog, name);
+            transaction.commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
-import android.support.v7.app.r;
 import android.view.View;
 
 import app.audio.SoundManager;
@@ -9,7 +9,7 @@ import app.language.Language;
 import app.session.SessionManager;
 import app.util.AppUtils;
 
-public abstract class LifecycleActivity extends r {
+public abstract class LifecycleActivity extends Activity {
 
     private static final String tag = LifecycleActivity.class.getSimpleName();
     protected LifecycleActivity activity = this;

@@ -1,7 +1,7 @@
 package co.galbeto.gdprdialog;
 
+import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v4.app.i;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import co.galbeto.gdprdialog.listeners.ConsentCallback;
 import co.galbeto.gdprdialog.listeners.ConsentDialog;
 
-public class f extends i implements ConsentCallback {
+public class f extends DialogFragment implements ConsentCallback {
 
     ConsentDialog dialog;
 

@@ -1,12 +1,12 @@
 package co.galbeto.gdprdialog.a;
 
+import android.app.Activity;
 import android.os.AsyncTask;
-import android.support.v7.app.r;
 
 import co.galbeto.gdprdialog.ConsentChoice;
 import co.galbeto.gdprdialog.GdprListener;
 
-public final class a_2<T extends r & GdprListener> extends AsyncTask<Void, Void, Void> {
+public final class a_2<T extends Activity & GdprListener> extends AsyncTask<Void, Void, Void> {
 
     final T activity;
 
