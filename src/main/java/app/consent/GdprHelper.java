@@ -11,8 +11,9 @@ import co.galbeto.gdprdialog.GDPRSetup;
 import co.galbeto.gdprdialog.ConsentChoice;
 import co.galbeto.gdprdialog.GdprListener;
 import co.galbeto.gdprdialog.GdprManager;
+import co.galbeto.gdprdialog.LocationCheckTask;
 import co.galbeto.gdprdialog.R;
-import co.galbeto.gdprdialog.f;
+import co.galbeto.gdprdialog.GdprDialogFragment;
 
 public class GdprHelper {
 
@@ -21,16 +22,15 @@ public class GdprHelper {
     public static GDPRSetup createSetup(String privacyUrl, GDPRNetwork... networks) {
         GDPRSetup setup = new GDPRSetup(networks);
         if (!TextUtils.isEmpty(privacyUrl)) {
-            setup.a = privacyUrl.startsWith("https://") || privacyUrl.startsWith("http://") ? privacyUrl : "http://" + privacyUrl;
+            setup.privacyPolicyUrl = privacyUrl.startsWith("https://") || privacyUrl.startsWith("http://") ? privacyUrl : "http://" + privacyUrl;
         }
-        setup.l = true;
+        setup.explicitAgeConfirmation = true;
         return setup;
     }
 
     public static <T extends Activity & GdprListener> void checkConsent(T activity, GDPRSetup setup) {
         boolean showDialog = true;
         GdprManager consentManager = GdprManager.getInstance();
-        consentManager.check();
         consentManager.check();
         if (consentManager.consent == null) {
             int storedIndex = consentManager.preferences.getInt(consentManager.context.getString(R.string.gdpr_preference), 0);
@@ -41,7 +41,7 @@ public class GdprHelper {
             case UNKNOWN:
                 break;
             case NO_CONSENT:
-                if (!setup.a()) {
+                if (!setup.noConsentIsAnswer()) {
                     break;
                 }
                 // falls through
@@ -51,8 +51,8 @@ public class GdprHelper {
         }
 
         if (showDialog) {
-            if (setup.h) {
-                new co.galbeto.gdprdialog.a.a_2<>(activity, consent).execute();
+            if (setup.checkLocation) {
+                new LocationCheckTask<>(activity, consent).execute();
             } else {
                 activity.onConsentNeeded();
             }
@@ -63,10 +63,10 @@ public class GdprHelper {
 
     public static void showDialog(Activity activity, GDPRSetup setup) {
         GdprManager.getInstance();
-        if (activity.getFragmentManager().findFragmentByTag(f.class.getName()) == null) {
-            DialogFragment dialog = f.a(setup);
+        if (activity.getFragmentManager().findFragmentByTag(GdprDialogFragment.class.getName()) == null) {
+            DialogFragment dialog = GdprDialogFragment.newInstance(setup);
             FragmentManager fragmentManager = activity.getFragmentManager();
-            String name = f.class.getName();
+            String name = GdprDialogFragment.class.getName();
             dialog.setCancelable(false);
             dialog.setShowsDialog(true);
             FragmentTransaction transaction = fragmentManager.beginTransaction();

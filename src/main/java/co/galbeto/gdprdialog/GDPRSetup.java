@@ -5,9 +5,9 @@ import java.io.Serializable;
 public final class GDPRSetup implements Serializable {
 
     public final GDPRNetwork[] networks;
-    public String a;
-    public boolean l;
-    public boolean h;
+    public String privacyPolicyUrl;
+    public boolean explicitAgeConfirmation;
+    public boolean checkLocation;
     public boolean personalAllowed = true;
     public boolean consentAllowed = true;
     public boolean nonPersonalAllowed = true;
@@ -17,7 +17,7 @@ public final class GDPRSetup implements Serializable {
     }
 
     // the dialog offers "no", so a stored NO_CONSENT is an answer and is not asked again
-    public final boolean a() {
+    public final boolean noConsentIsAnswer() {
         return true;
     }
 }

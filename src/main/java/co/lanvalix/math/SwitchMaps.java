@@ -3,7 +3,7 @@ package co.lanvalix.math;
 final class SwitchMaps {
 
     static final int[] $SwitchMap$app$screen$Screen = new int[app.screen.Screen.values().length];
-    static final int[] $SwitchMap$co$galbeto$gdprdialog$d;
+    static final int[] $SwitchMap$co$galbeto$gdprdialog$ConsentChoice;
 
     static {
         try {
@@ -27,9 +27,9 @@ final class SwitchMaps {
         try {
             $SwitchMap$app$screen$Screen[app.screen.Screen.APPINPURCHASE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$co$galbeto$gdprdialog$d = new int[co.galbeto.gdprdialog.ConsentChoice.values().length];
+        $SwitchMap$co$galbeto$gdprdialog$ConsentChoice = new int[co.galbeto.gdprdialog.ConsentChoice.values().length];
         try {
-            $SwitchMap$co$galbeto$gdprdialog$d[co.galbeto.gdprdialog.ConsentChoice.PERSONAL_CONSENT.ordinal()] = 1;
+            $SwitchMap$co$galbeto$gdprdialog$ConsentChoice[co.galbeto.gdprdialog.ConsentChoice.PERSONAL_CONSENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import co.galbeto.gdprdialog.ConsentChoice;
 import co.galbeto.gdprdialog.GdprManager;
-import co.galbeto.gdprdialog.f;
+import co.galbeto.gdprdialog.GdprDialogFragment;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.ads.consent.ConsentInformation;
@@ -43,7 +43,7 @@ public class ConsentTest extends AppTest {
 
     static DialogFragment fragment(QuizActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(f.class.getName());
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(GdprDialogFragment.class.getName());
     }
 
     /** the consent dialog's content, which must be showing */

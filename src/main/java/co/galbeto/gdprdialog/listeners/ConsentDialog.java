@@ -50,14 +50,14 @@ public final class ConsentDialog {
             for (GDPRNetwork network : options.networks) {
                 details.append('\n').append(network.name).append(": ").append(network.link);
             }
-            if (options.a != null) {
-                details.append("\n\n").append(context.getString(R.string.gdpr_privacy)).append(' ').append(options.a);
+            if (options.privacyPolicyUrl != null) {
+                details.append("\n\n").append(context.getString(R.string.gdpr_privacy)).append(' ').append(options.privacyPolicyUrl);
             }
             text.setText(details);
         } else {
             text.setText(R.string.gdpr_choice);
         }
-        show(R.id.gdpr_age, step == 0 && options.l);
+        show(R.id.gdpr_age, step == 0 && options.explicitAgeConfirmation);
         show(R.id.gdpr_personal, step == 0 && options.personalAllowed);
         show(R.id.gdpr_other, step == 0);
         show(R.id.gdpr_non_personal, step == 2);
@@ -74,7 +74,7 @@ public final class ConsentDialog {
     }
 
     final boolean canProceed(View anchor, boolean personal) {
-        if (options.l && !consentToggle) {
+        if (options.explicitAgeConfirmation && !consentToggle) {
             Toast.makeText(anchor.getContext(), personal ? R.string.gdpr_age_agree : R.string.gdpr_age_continue, Toast.LENGTH_LONG).show();
             return false;
         }

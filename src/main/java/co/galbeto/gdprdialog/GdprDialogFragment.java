@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import co.galbeto.gdprdialog.listeners.ConsentCallback;
 import co.galbeto.gdprdialog.listeners.ConsentDialog;
 
-public class f extends DialogFragment implements ConsentCallback {
+public class GdprDialogFragment extends DialogFragment implements ConsentCallback {
 
     ConsentDialog dialog;
 
-    public static f a(GDPRSetup setup) {
-        f fragment = new f();
+    public static GdprDialogFragment newInstance(GDPRSetup setup) {
+        GdprDialogFragment fragment = new GdprDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("setup", setup);
         fragment.setArguments(arguments);

@@ -1,16 +1,14 @@
-package co.galbeto.gdprdialog.a;
+package co.galbeto.gdprdialog;
 
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import co.galbeto.gdprdialog.ConsentChoice;
-import co.galbeto.gdprdialog.GdprListener;
 
-public final class a_2<T extends Activity & GdprListener> extends AsyncTask<Void, Void, Void> {
+public final class LocationCheckTask<T extends Activity & GdprListener> extends AsyncTask<Void, Void, Void> {
 
     final T activity;
 
-    public a_2(T activity, ConsentChoice consent) {
+    public LocationCheckTask(T activity, ConsentChoice consent) {
         this.activity = activity;
     }
 
