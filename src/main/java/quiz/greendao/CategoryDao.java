@@ -5,10 +5,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 public class CategoryDao extends AbstractDao<Category, Long> {
     public static final String TABLENAME = "CATEGORY";
+
+    /**
+     * Properties of entity Category.
+     */
+    public static class Properties {
+        public static final Property id =
+                new Property(0, Long.class, "id", true, "_id");
+    }
 
     public CategoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);

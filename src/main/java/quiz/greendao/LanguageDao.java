@@ -5,10 +5,22 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 public class LanguageDao extends AbstractDao<Language, Long> {
     public static final String TABLENAME = "LANGUAGE";
+
+    /**
+     * Properties of entity Language.
+     */
+    public static class Properties {
+        public static final Property id =
+                new Property(0, Long.class, "id", true, "_id");
+
+        public static final Property label =
+                new Property(1, String.class, "label", false, "LABEL");
+    }
 
     public LanguageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);

@@ -13,6 +13,17 @@ public class ScoreDao extends AbstractDao<ScoreRecord, Long> {
 
     public static final String TABLENAME = "SCORE";
 
+    /**
+     * Properties of entity ScoreRecord.<br/>
+     * Can be used for referencing column names.
+     */
+    public static class Properties {
+        public static final de.greenrobot.dao.Property Id = new de.greenrobot.dao.Property(0, Long.class, "id", true, "_id");
+        public static final de.greenrobot.dao.Property Score = new de.greenrobot.dao.Property(1, Double.TYPE, "score", false, "SCORE");
+        public static final de.greenrobot.dao.Property Date = new de.greenrobot.dao.Property(2, Date.class, "date", false, "DATE");
+        public static final de.greenrobot.dao.Property LevelId = new de.greenrobot.dao.Property(3, long.class, "levelId", false, "LEVEL_ID");
+    }
+
     private DaoSession session;
 
     public ScoreDao(DaoConfig config, DaoSession daoSession) {
