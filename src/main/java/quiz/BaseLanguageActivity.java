@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.core.BaseActivity;
-import app.core.ResultHolder;
+import app.core.ScreenHistory;
 import app.ui.LanguageDialog;
 import app.util.AppUtils;
 import app.util.EnumType;
@@ -22,10 +22,10 @@ public abstract class BaseLanguageActivity extends BaseActivity {
 
     public Language language;
 
-    public ResultHolder screenHistory = new ResultHolder();
+    public ScreenHistory screenHistory = new ScreenHistory();
 
     @Override
-    public void setupListeners() {}
+    public void initServices() {}
 
     public final DaoSession getDaoSession() {
         if (daoSession == null) {

@@ -26,7 +26,7 @@ public abstract class GameBaseActivity extends BaseLanguageActivity {
     }
 
     @Override
-    protected final boolean shouldShowBanner() {
+    protected final boolean usesFullScreen() {
         return false;
     }
 

@@ -29,9 +29,9 @@ public class QuizState {
 
     public int questionNumber = 0;
 
-    private int scoreA = 0;
-    private int scoreB = 0;
-    private int scoreC = 0;
+    private int correctCount = 0;
+    private int wrongCount = 0;
+    private int passCount = 0;
 
     public long remainingTime = 45 * 1000; // 45 seconds
 
@@ -41,34 +41,34 @@ public class QuizState {
         this.position = position <= 0 ? 0 : position;
     }
 
-    public final int getCount(int screenType) {
-        ScreenType type = ScreenType.values()[screenType - 1];
+    public final int getCount(int answerType) {
+        ScreenType type = ScreenType.values()[answerType - 1];
         switch (type) {
             case FIRST:
-                return scoreA;
+                return correctCount;
             case SECOND:
-                return scoreB;
+                return wrongCount;
             case THIRD:
-                return scoreC;
+                return passCount;
         }
         return -1;
     }
 
-    public final void increment(int screenType) {
-        setCount(screenType, getCount(screenType) + 1);
+    public final void increment(int answerType) {
+        setCount(answerType, getCount(answerType) + 1);
     }
 
-    public final void setCount(int screenType, int newScore) {
-        ScreenType type = ScreenType.values()[screenType - 1];
+    public final void setCount(int answerType, int newScore) {
+        ScreenType type = ScreenType.values()[answerType - 1];
         switch (type) {
             case FIRST:
-                scoreA = newScore;
+                correctCount = newScore;
                 break;
             case SECOND:
-                scoreB = newScore;
+                wrongCount = newScore;
                 break;
             case THIRD:
-                scoreC = newScore;
+                passCount = newScore;
                 break;
         }
     }

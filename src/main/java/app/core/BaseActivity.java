@@ -14,10 +14,10 @@ public abstract class BaseActivity extends LifecycleActivity {
     }
 
     @Override
-    public final boolean requestPermission(int requestCode, String permission, boolean enabled) {
+    public final boolean requestAd(int adCommand, String unitId, boolean personalized) {
         boolean shown;
         if (isOnline(true)) {
-            shown = AdManager.show(context, activity, requestCode, permission, enabled);
+            shown = AdManager.show(context, activity, adCommand, unitId, personalized);
         } else {
             AdManager.hideLayout(activity);
             shown = false;

@@ -12,6 +12,6 @@ final class LanguageCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         dialog.activity.setLanguage(dialog.selected);
-        dialog.activity.setupViews();
+        dialog.activity.startApp();
     }
 }

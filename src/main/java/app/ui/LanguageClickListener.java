@@ -23,6 +23,6 @@ final class LanguageClickListener implements DialogInterface.OnClickListener {
         Integer.valueOf(i);
         String logTagAgain = LanguageDialog.tag;
         dialog.activity.setLanguage(language);
-        dialog.activity.setupViews();
+        dialog.activity.startApp();
     }
 }

@@ -40,7 +40,7 @@ public class LanguageDialog {
     }
 
     public final void showLanguageDialog() {
-        activity.shouldShowBanner();
+        activity.usesFullScreen();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.language_list_item);
         int index = 0;

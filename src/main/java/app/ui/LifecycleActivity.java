@@ -16,7 +16,7 @@ public abstract class LifecycleActivity extends Activity {
     public Context context = this;
     public Language currentLanguage;
 
-    public boolean requestPermission(int requestCode, String permission, boolean enabled) {
+    public boolean requestAd(int adCommand, String unitId, boolean personalized) {
         return false;
     }
 
@@ -24,13 +24,13 @@ public abstract class LifecycleActivity extends Activity {
         return enabled && AppUtils.hasNetwork(context);
     }
 
-    protected abstract boolean shouldShowBanner();
+    protected abstract boolean usesFullScreen();
 
     public abstract void setLanguage(Language language);
 
-    public abstract void setupViews();
+    public abstract void startApp();
 
-    public abstract void setupListeners();
+    public abstract void initServices();
 
     public abstract void onQuizLoaded();
 
@@ -68,19 +68,19 @@ public abstract class LifecycleActivity extends Activity {
 
     @Override
     public void onPause() {
-        dispatchLifecycleEvent(AdFormat.PAUSE);
+        dispatchLifecycleEvent(LifecycleEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        dispatchLifecycleEvent(AdFormat.RESUME);
+        dispatchLifecycleEvent(LifecycleEvent.RESUME);
     }
 
     @Override
     public void onDestroy() {
-        dispatchLifecycleEvent(AdFormat.DESTROY);
+        dispatchLifecycleEvent(LifecycleEvent.DESTROY);
         super.onDestroy();
     }
 

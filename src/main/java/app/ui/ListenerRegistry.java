@@ -20,7 +20,7 @@ public class ListenerRegistry {
             }
         }
 
-        if (eventCode == AdFormat.DESTROY) {
+        if (eventCode == LifecycleEvent.DESTROY) {
             listeners = new ArrayList<>();
         }
     }

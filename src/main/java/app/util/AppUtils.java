@@ -132,7 +132,7 @@ public final class AppUtils {
     }
 
     /** plays a sound effect once */
-    public static void triggerSystem(Context context, String sound) {
+    public static void playEffect(Context context, String sound) {
         SoundManager.getInstance().getPlayer(sound).play(context, sound, false);
     }
 

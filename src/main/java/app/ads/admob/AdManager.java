@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import app.kit.core.ads.AdCommand;
-import app.ui.AdFormat;
+import app.ui.LifecycleEvent;
 import co.lanvalix.math.R;
 
 public final class AdManager {
@@ -60,11 +60,11 @@ public final class AdManager {
         if (banner == null) {
             return;
         }
-        if (event == AdFormat.PAUSE) {
+        if (event == LifecycleEvent.PAUSE) {
             banner.pause();
-        } else if (event == AdFormat.RESUME) {
+        } else if (event == LifecycleEvent.RESUME) {
             banner.resume();
-        } else if (event == AdFormat.DESTROY) {
+        } else if (event == LifecycleEvent.DESTROY) {
             banner.destroy();
             banner = null;
         }

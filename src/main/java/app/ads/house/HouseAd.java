@@ -95,7 +95,7 @@ public class HouseAd implements CloseListener {
         return result;
     }
 
-    public static void logHouseAds(final Context context, int languageId, String... adNames) {
+    public static void prefetch(final Context context, int languageId, String... adNames) {
         for (int ad = 0;ad <= 0; ++ad) {
             final String imageFile = adNames[0];
             final String assetPath = buildAssetPath(context, languageId, imageFile);

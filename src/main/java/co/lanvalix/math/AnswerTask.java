@@ -15,7 +15,7 @@ final class AnswerTask extends AsyncTask {
   protected final Object doInBackground(Object[] args) {
     if (this.withSound) {
         if(activity.soundOn){
-            AppUtils.triggerSystem(this.activity.context, (correct ? SoundEffects.POSITIVE_SOUNDS : SoundEffects.NEGATIVE_SOUNDS)[0]);
+            AppUtils.playEffect(this.activity.context, (correct ? SoundEffects.POSITIVE_SOUNDS : SoundEffects.NEGATIVE_SOUNDS)[0]);
         }
     }
 

@@ -62,7 +62,7 @@ import quiz.greendao.QuestionDao;
 import quiz.greendao.ScoreRecord;
 
 import app.consent.GdprHelper;
-import app.core.ResultHolder;
+import app.core.ScreenHistory;
 import app.util.ListUtil;
 import app.kit.core.ads.AdCommand;
 import app.ads.house.HouseAd;
@@ -206,12 +206,12 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     
     @Override public final void onQuizLoaded() {
     	applyStoredLanguage();
-    	setupViews();
+    	startApp();
     }
 
-    @Override public final void setupViews() {
+    @Override public final void startApp() {
     	language = getLanguage();
-		setupListeners();
+		initServices();
     	showMain();
     	playBackgroundMusic();
 	}
@@ -1023,7 +1023,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	
 	@Override public final boolean handleExit() {
 		boolean b = super.handleExit();
-		if (b) HouseAd.logHouseAds(activity, AppUtils.getLanguageId(), new String[] {"com.miniklerogreniyor.gamepack"});
+		if (b) HouseAd.prefetch(activity, AppUtils.getLanguageId(), new String[] {"com.miniklerogreniyor.gamepack"});
 		return b;
 	}
 	
@@ -1053,7 +1053,7 @@ public final void playBackgroundMusic() {
 				// Out of Game
 				stopTimer();
 			}
-			ResultHolder h = screenHistory;
+			ScreenHistory h = screenHistory;
 			// View
 			activity.setContentView(layoutId);
 			// Screen History
@@ -1080,7 +1080,7 @@ public final void playBackgroundMusic() {
 	// -------------------------------------------------------
 	
 	private boolean loadAd(int adCommand, String mediationID) {
-		boolean load = requestPermission(adCommand, mediationID, personalConsent);
+		boolean load = requestAd(adCommand, mediationID, personalConsent);
 		return load;
 	}
 	

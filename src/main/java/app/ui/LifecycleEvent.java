@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AdFormat {
+public final class LifecycleEvent {
     public static final int PAUSE = 1;
     public static final int RESUME = 2;
     public static final int DESTROY = 3;

@@ -4,8 +4,8 @@ import app.screen.Screen;
 
 import java.util.List;
 
-public class ResultHolder {
-    private static final String tag = ResultHolder.class.getSimpleName();
+public class ScreenHistory {
+    private static final String tag = ScreenHistory.class.getSimpleName();
     public List<Screen> history;
     public Screen currentScreen;
 }
