@@ -301,44 +301,44 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 			List<ScoreRecord> results = getDaoSession().scoreDao.loadAll();
 			int resultLength = results.size();
 			if (resultLength > 0) {
-				com.b.a.e plus1Value;
-				com.b.a.e[] values = new com.b.a.e[resultLength + 1];
+				com.b.a.GraphViewData plus1Value;
+				com.b.a.GraphViewData[] values = new com.b.a.GraphViewData[resultLength + 1];
 				int index = 0;
-				values[index] = new com.b.a.e(0d, 0d);
+				values[index] = new com.b.a.GraphViewData(0d, 0d);
 				for (ScoreRecord rec : results) {
 					index++;
-					plus1Value = new com.b.a.e(index, rec.score);
+					plus1Value = new com.b.a.GraphViewData(index, rec.score);
 					values[index] = plus1Value;
 				}
-				com.b.a.i sr = new com.b.a.i(values);
+				com.b.a.GraphViewSeries sr = new com.b.a.GraphViewSeries(values);
 				
-				com.b.a.b_2 graphview = new com.b.a.l(
+				com.b.a.GraphView graphview = new com.b.a.LineGraphView(
 						context
 			      , ""
 				);
 				
-				sr.d.add(graphview);
-				graphview.f_2.add(sr); // data
-				graphview.a();
+				sr.graphViews.add(graphview);
+				graphview.series.add(sr); // data
+				graphview.redraw();
 				
 				// Paging
 				int maxX = 10;
 				if (values.length > maxX) {
-					graphview.d = 2.0;
-					graphview.e = 10.0;
+					graphview.viewportStart = 2.0;
+					graphview.viewportSize = 10.0;
 					graphview.setScrollable(true);
-					graphview.b();
+					graphview.scrollToEnd();
 					contextText.setText(LocalizedText.getText(LocalizedText.canDragGraph));
 				} else {
 					maxX = values.length;
 				}
 				
-				graphview.getGraphViewStyle().c = Color.GRAY; // Detail Line (vertical)
-				graphview.getGraphViewStyle().b = Color.MAGENTA; // Divide-point Line
-				graphview.getGraphViewStyle().a = Color.RED; // Axis
-				graphview.getGraphViewStyle().d = getResources().getDimension(R.dimen.graphText); // text size
-				graphview.getGraphViewStyle().f = 5; // 5 vertical items
-				graphview.getGraphViewStyle().g = maxX; // horizontal items
+				graphview.getGraphViewStyle().gridColor = Color.GRAY; // Detail Line (vertical)
+				graphview.getGraphViewStyle().divideLineColor = Color.MAGENTA; // Divide-point Line
+				graphview.getGraphViewStyle().axisColor = Color.RED; // Axis
+				graphview.getGraphViewStyle().textSize = getResources().getDimension(R.dimen.graphText); // text size
+				graphview.getGraphViewStyle().numVerticalLabels = 5; // 5 vertical items
+				graphview.getGraphViewStyle().numHorizontalLabels = maxX; // horizontal items
 
     		    graphview.setHorizontalLabels(new String[] {""});
     		    

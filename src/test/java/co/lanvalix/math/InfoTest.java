@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.b.a.e;
-import com.b.a.l;
+import com.b.a.GraphViewData;
+import com.b.a.LineGraphView;
 
 import java.util.Date;
 
@@ -45,16 +45,16 @@ public class InfoTest extends AppTest {
     }
 
     /** the line graph on the score table */
-    static l graph(QuizActivity activity) {
+    static LineGraphView graph(QuizActivity activity) {
         LinearLayout layout = activity.findViewById(R.id.graphLayout);
         assertEquals(1, layout.getChildCount());
-        return (l) layout.getChildAt(0);
+        return (LineGraphView) layout.getChildAt(0);
     }
 
     /** the points of the score graph's one series */
-    static e[] points(QuizActivity activity) {
-        assertEquals(1, graph(activity).f_2.size());
-        return graph(activity).f_2.get(0).values;
+    static GraphViewData[] points(QuizActivity activity) {
+        assertEquals(1, graph(activity).series.size());
+        return graph(activity).series.get(0).values;
     }
 
     @Test
@@ -95,12 +95,12 @@ public class InfoTest extends AppTest {
         click(activity, R.id.btnBack);
         click(activity, R.id.btnGraphImg);
         assertEquals("", text(activity, R.id.graphMessage));
-        e[] points = points(activity);
+        GraphViewData[] points = points(activity);
         assertEquals(3, points.length);
         assertEquals(0, points[0].y, 0);
         assertEquals(2, points[2].x, 0);
         assertEquals(45, points[2].y, 0);
-        assertEquals(0, graph(activity).e, 0);
+        assertEquals(0, graph(activity).viewportSize, 0);
 
         for (int k = 0; k < 9; k++) {
             score(activity, k);
@@ -110,8 +110,8 @@ public class InfoTest extends AppTest {
         assertEquals("YOU CAN DRAG THE STATISTICS.", text(activity, R.id.graphMessage));
         assertEquals(12, points(activity).length);
         // ten points wide, scrolled to the last
-        assertEquals(10, graph(activity).e, 0);
-        assertEquals(1, graph(activity).d, 0);
+        assertEquals(10, graph(activity).viewportSize, 0);
+        assertEquals(1, graph(activity).viewportStart, 0);
     }
 
     @Test

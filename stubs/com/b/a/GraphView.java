@@ -1,4 +1,4 @@
-// Stand-in for GraphView 3 (shrunk name b_2 = the graph view: series, viewport, axes, labels and line).
+// Stand-in for GraphView 3 (the graph view: series, viewport, axes, labels and line).
 package com.b.a;
 
 import android.content.Context;
@@ -11,31 +11,31 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2 extends View {
+public abstract class GraphView extends View {
 
-    public final List<i> f_2 = new ArrayList<i>();  // the series shown
-    public double d;                                // viewport start (x)
-    public double e;                                // viewport size (x); 0 shows all points
+    public final List<GraphViewSeries> series = new ArrayList<GraphViewSeries>();  // the series shown
+    public double viewportStart;  // x
+    public double viewportSize;   // x; 0 shows all points
 
-    final h style = new h();
+    final GraphViewStyle style = new GraphViewStyle();
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     final DecimalFormat format = new DecimalFormat("0.#");
     String[] horizontalLabels;
     boolean scrollable;
-    double minX, maxX, minY, maxY;                  // range of all points, taken by a()
+    double minX, maxX, minY, maxY;                  // range of all points, taken by redraw()
     float plotWidth;                                // of the last drawing, to turn a drag into x
     float lastTouchX;
 
-    b_2(Context context) {
+    GraphView(Context context) {
         super(context);
     }
 
     /** Takes the range of the series' points and redraws. */
-    public void a() {
+    public void redraw() {
         minX = minY = Double.MAX_VALUE;
         maxX = maxY = -Double.MAX_VALUE;
-        for (i series : f_2) {
-            for (e point : series.values) {
+        for (GraphViewSeries line : series) {
+            for (GraphViewData point : line.values) {
                 minX = Math.min(minX, point.x);
                 maxX = Math.max(maxX, point.x);
                 minY = Math.min(minY, point.y);
@@ -49,8 +49,8 @@ public abstract class b_2 extends View {
     }
 
     /** Scrolls to the end, so that the last point shows. */
-    public void b() {
-        d = maxX - e;
+    public void scrollToEnd() {
+        viewportStart = maxX - viewportSize;
         invalidate();
     }
 
@@ -63,7 +63,7 @@ public abstract class b_2 extends View {
         invalidate();
     }
 
-    public h getGraphViewStyle() {
+    public GraphViewStyle getGraphViewStyle() {
         return style;
     }
 
@@ -75,15 +75,15 @@ public abstract class b_2 extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        double startX = e > 0 ? d : minX;
-        double sizeX = e > 0 ? e : maxX - minX;
-        float text = style.d;
+        double startX = viewportSize > 0 ? viewportStart : minX;
+        double sizeX = viewportSize > 0 ? viewportSize : maxX - minX;
+        float text = style.textSize;
         paint.setTextSize(text);
 
-        String[] labels = new String[style.f];
+        String[] labels = new String[style.numVerticalLabels];
         float labelWidth = 0;
-        for (int k = 0; k < style.f; k++) {
-            labels[k] = format.format(maxY - k * (maxY - minY) / (style.f - 1));
+        for (int k = 0; k < style.numVerticalLabels; k++) {
+            labels[k] = format.format(maxY - k * (maxY - minY) / (style.numVerticalLabels - 1));
             labelWidth = Math.max(labelWidth, paint.measureText(labels[k]));
         }
         float left = labelWidth + text / 2;
@@ -95,9 +95,9 @@ public abstract class b_2 extends View {
         // divide-point lines with the vertical labels
         paint.setStrokeWidth(1);
         paint.setTextAlign(Paint.Align.RIGHT);
-        for (int k = 0; k < style.f; k++) {
-            float y = top + k * (bottom - top) / (style.f - 1);
-            paint.setColor(style.b);
+        for (int k = 0; k < style.numVerticalLabels; k++) {
+            float y = top + k * (bottom - top) / (style.numVerticalLabels - 1);
+            paint.setColor(style.divideLineColor);
             canvas.drawLine(left, y, right, y, paint);
             paint.setColor(Color.DKGRAY);
             canvas.drawText(labels[k], left - text / 4, y + text / 3, paint);
@@ -111,14 +111,14 @@ public abstract class b_2 extends View {
         }
 
         // grid lines
-        paint.setColor(style.c);
-        for (int k = 0; k < style.g; k++) {
-            float x = left + k * plotWidth / (style.g - 1);
+        paint.setColor(style.gridColor);
+        for (int k = 0; k < style.numHorizontalLabels; k++) {
+            float x = left + k * plotWidth / (style.numHorizontalLabels - 1);
             canvas.drawLine(x, top, x, bottom, paint);
         }
 
         // axes
-        paint.setColor(style.a);
+        paint.setColor(style.axisColor);
         paint.setStrokeWidth(2);
         canvas.drawLine(left, top, left, bottom, paint);
         canvas.drawLine(left, bottom, right, bottom, paint);
@@ -128,11 +128,11 @@ public abstract class b_2 extends View {
         paint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
         canvas.save();
         canvas.clipRect(left, top, right, bottom);
-        for (i series : f_2) {
+        for (GraphViewSeries line : series) {
             float lastX = 0;
             float lastY = 0;
-            for (int k = 0; k < series.values.length; k++) {
-                e point = series.values[k];
+            for (int k = 0; k < line.values.length; k++) {
+                GraphViewData point = line.values[k];
                 float x = (float) (left + (point.x - startX) / sizeX * plotWidth);
                 float y = (float) (bottom - (point.y - minY) / (maxY - minY) * (bottom - top));
                 if (k > 0) {
@@ -152,8 +152,8 @@ public abstract class b_2 extends View {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            d -= (event.getX() - lastTouchX) * e / plotWidth;
-            d = Math.min(Math.max(d, minX), maxX - e);
+            viewportStart -= (event.getX() - lastTouchX) * viewportSize / plotWidth;
+            viewportStart = Math.min(Math.max(viewportStart, minX), maxX - viewportSize);
             invalidate();
         }
         lastTouchX = event.getX();
