@@ -9,17 +9,6 @@ final class AnswerRecorder implements AnswerListener {
   @Override
   public final void onAnswer(final String text, final int answer, final int[] options) {
 
-    QuizActivity activity = this.activity;
-
-    StringBuilder buildedQuestion = new StringBuilder().append(text).append(" | Answer ");
-    String answerText = String.valueOf(answer);
-    buildedQuestion.append(answerText);
-
-    new StringBuilder("o1 = ").append(options[0]);
-    new StringBuilder("o2 = ").append(options[1]);
-    new StringBuilder("o3 = ").append(options[2]);
-    new StringBuilder("o4 = ").append(options[3]);
-
     Question question = new Question();
     question.difficulty = 1.0D;
     question.type = 1;
@@ -38,7 +27,7 @@ final class AnswerRecorder implements AnswerListener {
     question.resourcePath = text;
 
          activity.getDaoSession().questionDao.insert(question);
-         long questionIdSErver = question.id;
+         long questionId = question.id;
 
          for(int i = 0; i < 4;++i){
 
@@ -46,7 +35,7 @@ final class AnswerRecorder implements AnswerListener {
                 if(options[i]==answer){
                      option.questionId = 1L;
                 }
-                option.sequence = questionIdSErver;
+                option.sequence = questionId;
                 option.text = String.valueOf(options[i]);
 
                activity.getDaoSession().optionDao.insert(option);

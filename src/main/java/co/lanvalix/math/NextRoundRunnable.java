@@ -1,7 +1,6 @@
 package co.lanvalix.math;
 
 import quiz.QuizState;
-import quiz.greendao.Level;
 import app.session.SessionManager;
 
 final class NextRoundRunnable implements Runnable {
@@ -24,11 +23,10 @@ final class NextRoundRunnable implements Runnable {
       QuizActivity.saveScore(this.activity);
       QuizActivity.showCategoryFinished(this.activity);
     } else {
-      String tag = QuizActivity.TAG;
       if (this.activity.levels != null) {
         int nextIndex = this.activity.levels.lastIndexOf(quizState.level) + 1;
         if (nextIndex < this.activity.levels.size()) {
-          QuizActivity.runStartLevel(this.activity, (Level) this.activity.levels.get(nextIndex));
+          QuizActivity.runStartLevel(this.activity, this.activity.levels.get(nextIndex));
         }
       }
 

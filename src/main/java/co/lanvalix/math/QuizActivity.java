@@ -103,8 +103,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     protected boolean soundOn = false;
     
     @Override public final void afterConsent(ConsentChoice consent, boolean consentPreferencesChanged) {
-		consent.name();
-		Boolean.valueOf(consentPreferencesChanged);
 		personalConsent = consent == ConsentChoice.PERSONAL_CONSENT;
 		
 		// Can enable Crashlytics now
@@ -124,7 +122,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                     break;
         	}
         	ConsentInformation.getInstance(this).setConsentStatus(consentStatus);
-        	consentStatus.name();
         }
     }
 
@@ -135,7 +132,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	public final void gpdrResetButtonOnClick(View v) {
 		GdprHelper.reset();
 		GDPRSetup gdprSetup = getGdprSetup();
-		String[] consentIds = AppConfig.consentIds;
 		GdprHelper.checkConsent(this, gdprSetup);
     }
     
@@ -185,7 +181,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
         consentInformation.preferences = this.getSharedPreferences(this.getString(co.galbeto.gdprdialog.R.string.gdpr_preference_file), Context.MODE_PRIVATE);
     	GdprLifecycle.attach(this);
         gdprSetup = getGdprSetup();
-        String[] consentIds = AppConfig.consentIds;
 		GdprHelper.checkConsent(this, gdprSetup);
         new Thread(new QuizLoadRunnable(this)).start();
     }
@@ -195,10 +190,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 	 */
     final void applyLanguage() {
     	int i = AppUtils.getLanguageId();
-    	Integer.valueOf(i);
 		if (!AppConfig.languages.contains(Language.fromCode(i))) {
-			Integer.valueOf(i);
-    		Language.fromCode(i);
     		i = Language.ENGLISH.code;
     	}
     	AppUtils.putPreference(context, "LANGUAGE", EnumType.INTEGER, Integer.valueOf(i));
@@ -383,7 +375,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
              //Conjugaison Button
                cmdInfo = (ImageView)findViewById(R.id.btnConjugaisonImg);
                if (cmdInfo != null) {
-            	   new StringBuilder("lang *** ").append(language);
                    if (currentLanguage == Language.FRANCAIS) {
                    	cmdInfo.setVisibility(View.VISIBLE);
                    	cmdInfo.setOnClickListener(new ConjugationClickListener(this)); // Event Handler
@@ -410,8 +401,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     @Override protected final void showSettings() {
 	    	
     	// Enable controller
-    	QuizActivity owner = activity;
-    	SettingsController c = new SettingsController(owner); 
+    	SettingsController c = new SettingsController(activity);
         SettingsController.instance = c;
         
         if (c.activity.switchScreen(c.activity, R.layout.activity_settings, Screen.SETTINGS)) {
@@ -575,7 +565,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     			wrongCount = jSavedPosition.getInt(4);
     			passCount = jSavedPosition.getInt(5);
     		} catch (JSONException e) {}
-    		question = (Question) getDaoSession().questionDao.load(Long.valueOf(questionId));
+    		question = getDaoSession().questionDao.load(Long.valueOf(questionId));
     		if (question == null && category != null) {
     			// Reset
     			long id = category.id;
@@ -592,7 +582,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
         		jSavedPosition = null;
         		continue;
     		}
-    		if (question != null) retrievedLevel = (Level) getDaoSession().levelDao.load(Long.valueOf(question.levelId));
+    		if (question != null) retrievedLevel = getDaoSession().levelDao.load(Long.valueOf(question.levelId));
     		else retrievedLevel = level; 
     		questions = loadQuestions(retrievedLevel);
     		if (quizState != null) {
@@ -650,9 +640,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 			SessionManager.setLocked(true);
 			
 			quizState.tries++;
-			Integer.valueOf(quizState.tries);
-			Integer.valueOf(quizState.correctOption);
-			Integer.valueOf(answeredOption);
 			
 			if (quizState.correctOption == answeredOption) {
 				advanceLevel = true;
@@ -797,12 +784,9 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
  	// -------------------------------------------------------
 	
     public final void deleteLevelQuestions(int catId) {
-    	Integer.valueOf(catId);
     	levelOffset = (catId - 1) * 5;
     	int lower = levelOffset;
     	int upper = catId * 5;
-	    Integer.valueOf(lower);
-	    Integer.valueOf(upper);
 	    for (Object question : ListUtil.safeList(getDaoSession().questionDao.loadAll())) {
 	    }
 	    getDaoSession().getDatabase().execSQL("delete from question where question.level_id > ? AND question.level_id <= ? ",
@@ -814,13 +798,8 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
     int pendingCount = 0;
 
     final void prepareLevel(int val) {
-    	long timeAtStart = System.currentTimeMillis();
     	deleteLevelQuestions(val);
-    	int created = new QuestionGenerator(new AnswerRecorder(this)).generateQuestion(val);
-    	long timeAtEnd = System.currentTimeMillis();
-    	long debugTimeDif = timeAtEnd - timeAtStart;
-    	Long.valueOf(debugTimeDif);
-    	Integer.valueOf(created);
+    	new QuestionGenerator(new AnswerRecorder(this)).generateQuestion(val);
     }
     
     
@@ -867,8 +846,6 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 		if (currentScreen != null && currentScreen == Screen.GAME) {
 			LinearLayout layout = (LinearLayout)findViewById(R.id.categoryStatusContainer);
 			if (layout == null || layout.getVisibility() != View.VISIBLE) {
-				Integer.valueOf(quizState.questionNumber);
-				Integer.valueOf(quizState.position);
 	    		if (quizState != null && quizState.questionNumber == 1) {
 	    			// Just Timer
 	    			if (timer != null) timer.start(quizState.remainingTime);
@@ -916,11 +893,8 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 					    	
 					    	// No data?
 					    	if (HouseAd.buildAssetPath(adController.appContext, adController.languageId, adController.adName) == null) {
-					    		Integer.valueOf(adController.languageId);
 						    	adController.shouldShow = false;
 					    	}
-					    	
-					    	Boolean.valueOf(adController.shouldShow); // Show the ad?
 					    	
 							if (adController.shouldShow) {
 				
@@ -1080,8 +1054,7 @@ public final void playBackgroundMusic() {
 	// -------------------------------------------------------
 	
 	private boolean loadAd(int adCommand, String mediationID) {
-		boolean load = requestAd(adCommand, mediationID, personalConsent);
-		return load;
+		return requestAd(adCommand, mediationID, personalConsent);
 	}
 	
 	@Override public final boolean onCreateOptionsMenu(Menu menu) {
@@ -1106,11 +1079,9 @@ public final void playBackgroundMusic() {
 			Level firstLevel = quizActivity.levels.get(0);
 			if (firstLevel != null) {
 				long levelId = firstLevel.id;
-				quizActivity.currentLevel = (Level) quizActivity.getDaoSession().levelDao.load(Long.valueOf(levelId));
+				quizActivity.currentLevel = quizActivity.getDaoSession().levelDao.load(Long.valueOf(levelId));
 				if (quizActivity.currentLevel != null) {
 					quizActivity.showGame();
-				} else {
-					Long.valueOf(levelId);
 				}
 			}
 		}
@@ -1279,8 +1250,6 @@ public final void playBackgroundMusic() {
 	}
 	
 	static boolean canShowAd(QuizActivity quizActivity) {
-		Integer.valueOf(quizActivity.adAttempts);
-		Integer.valueOf(10000);
 		return quizActivity.adAttempts < 10000;
 	}
 	

@@ -22,13 +22,13 @@ final class ScoreUpdateRunnable implements Runnable {
         speedFactor = 1.0D;
         break;
       case 2:
-        speedFactor = (double) 0.75F;
+        speedFactor = 0.75D;
         break;
       case 3:
-        speedFactor = (double) 0.5F;
+        speedFactor = 0.5D;
         break;
       case 4:
-        speedFactor = (double) 0.25F;
+        speedFactor = 0.25D;
         break;
       default:
         speedFactor = -0.25D;

@@ -7,9 +7,7 @@ final class TickListener extends TimerCallback {
 
   @Override
   public final void onTick(long millis) {
-    QuizActivity quizActivity = this.activity;
-    double remaining = (double) millis;
-    QuizActivity.setTimerText(quizActivity, String.valueOf((int) Math.ceil(remaining / (double) 1000)));
+    QuizActivity.setTimerText(this.activity, String.valueOf((int) Math.ceil(millis / 1000D)));
   }
 
   TickListener(QuizActivity activity) {
