@@ -24,7 +24,6 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        Integer.valueOf(1002);
         LanguageDao.createTable(db);
         CategoryDao.createTable(db);
         LevelDao.createTable(db);

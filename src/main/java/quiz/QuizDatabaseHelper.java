@@ -19,8 +19,6 @@ public final class QuizDatabaseHelper extends BaseDatabaseHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Integer.valueOf(oldVersion);
-        Integer.valueOf(newVersion);
         LanguageDao.dropTable(db);
         CategoryDao.dropTable(db);
         LevelDao.dropTable(db);

@@ -22,8 +22,6 @@ final class SoundCompletionListener implements MediaPlayer.OnCompletionListener 
     @Override
     public final void onCompletion( MediaPlayer player) {
 
-        final String tag = SoundPlayer.logTag;
-
         player.stop();
         player.reset();
         if (looping)

@@ -7,15 +7,10 @@ public class SoundManager {
 
     private static final String logTag = SoundManager.class.getSimpleName();
 
-    // gives the holder class access to the private constructor
-    SoundManager(byte unused) {
-        this();
-    }
-
     /**
      * this is basically a singleton, so hide its ctor
      */
-    private SoundManager() {
+    SoundManager() {
         super();
     }
 
@@ -65,7 +60,6 @@ public class SoundManager {
                                         nextPlayer.player.pause();
                                     }
                                     nextPlayer.position = nextPlayer.player.getCurrentPosition();
-                                    Integer position = Integer.valueOf(nextPlayer.position);
                                 }
                             }
                         }

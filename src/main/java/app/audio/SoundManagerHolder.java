@@ -1,5 +1,5 @@
 package app.audio;
 
 final class SoundManagerHolder {
-    static SoundManager instance = new SoundManager((byte) 0);
+    static SoundManager instance = new SoundManager();
 }

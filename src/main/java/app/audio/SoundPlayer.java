@@ -34,8 +34,6 @@ public final class SoundPlayer {
             if (!player.isPlaying()) {
                 player.seekTo(position);
                 player.start();
-
-                Integer position = Integer.valueOf(this.position);
             }
         }
 

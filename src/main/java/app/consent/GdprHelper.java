@@ -62,7 +62,6 @@ public class GdprHelper {
     }
 
     public static void showDialog(Activity activity, GDPRSetup setup) {
-        GdprManager.getInstance();
         if (activity.getFragmentManager().findFragmentByTag(GdprDialogFragment.class.getName()) == null) {
             DialogFragment dialog = GdprDialogFragment.newInstance(setup);
             FragmentManager fragmentManager = activity.getFragmentManager();

@@ -19,9 +19,6 @@ final class LanguageClickListener implements DialogInterface.OnClickListener {
         String item = (String) adapter.getItem(i);
         dialogInterface.dismiss();
         Language language = Language.fromName(item);
-        String logTag = LanguageDialog.tag;
-        Integer.valueOf(i);
-        String logTagAgain = LanguageDialog.tag;
         dialog.activity.setLanguage(language);
         dialog.activity.startApp();
     }

@@ -4,6 +4,6 @@ package app.audio;
 public final class Sounds {
 
     public static void reset() {
-        SoundManagerHolder.instance = new SoundManager((byte) 0);
+        SoundManagerHolder.instance = new SoundManager();
     }
 }

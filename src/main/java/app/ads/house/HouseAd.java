@@ -70,8 +70,6 @@ public class HouseAd implements CloseListener {
         int newCount = AppUtils.getIntPref(context, af, 0) + 1;
 
         AppUtils.putPreference(context, af, EnumType.INTEGER, newCount);
-
-        Integer ncObj = Integer.valueOf(newCount);
     }
 
     /**

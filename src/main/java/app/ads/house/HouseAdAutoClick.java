@@ -14,7 +14,6 @@ final class HouseAdAutoClick implements Runnable {
     public final void run() {
         ImageView closeButton = task.ad.getCloseButton();
         if (closeButton != null) {
-            final String tag = HouseAd.logTag;
             closeButton.performClick();
         }
     }

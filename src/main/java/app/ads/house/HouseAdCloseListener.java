@@ -14,8 +14,6 @@ public final class HouseAdCloseListener implements View.OnClickListener {
     public final void onClick( View view ) {
         HouseAd.recordView(adObject.appContext, adObject.adName);
 
-        String tag = HouseAd.logTag;
-
         adObject.activity.finish();
     }
 }

@@ -976,7 +976,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 			        				}
 		        					// Start the timer
 		    	    				if (adController.timerRunning) {
-			        					adController.timerTask = new HouseAdTimer(adController, (byte) 0);
+			        					adController.timerTask = new HouseAdTimer(adController);
 			        					adController.timerTask.execute((Void) null);
 		    	    				}
 		    	    				adShown = true;
@@ -1066,7 +1066,7 @@ public final void playBackgroundMusic() {
 	// + Helpers used by the listeners and tasks
 	// -------------------------------------------------------
 	
-	static quiz.greendao.Language clearMarket(QuizActivity quizActivity) {
+	static quiz.greendao.Language clearLanguage(QuizActivity quizActivity) {
 		quizActivity.language = null;
 		return null;
 	}

@@ -15,7 +15,7 @@ final class QuizLoadRunnable implements Runnable {
       this.activity.prepareLevel(2);
       this.activity.prepareLevel(3);
       this.activity.prepareLevel(4);
-      QuizActivity.clearMarket(this.activity);
+      QuizActivity.clearLanguage(this.activity);
       this.activity.applyLanguage();
     }
 

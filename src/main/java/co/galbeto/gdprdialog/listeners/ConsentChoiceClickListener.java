@@ -10,9 +10,6 @@ public final class ConsentChoiceClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ConsentDialog dialog = this.dialog;
-    View anchorView = this.anchorView;
-    ConsentCallback consentCallback = this.callback;
     if (dialog.canProceed(anchorView, false)) {
       if (dialog.options.personalAllowed) {
         if (dialog.options.consentAllowed) {
@@ -21,18 +18,18 @@ public final class ConsentChoiceClickListener implements View.OnClickListener {
             dialog.showStep();
           } else {
             dialog.choice = ConsentChoice.NON_PERSONAL_CONSENT_ONLY;
-            dialog.complete(consentCallback);
+            dialog.complete(callback);
           }
         } else {
           dialog.choice = ConsentChoice.NO_CONSENT;
-          dialog.complete(consentCallback);
+          dialog.complete(callback);
         }
       } else if (dialog.options.nonPersonalAllowed) {
         dialog.step = 2;
         dialog.showStep();
       } else {
         dialog.choice = ConsentChoice.NON_PERSONAL_CONSENT_ONLY;
-        dialog.complete(consentCallback);
+        dialog.complete(callback);
       }
     }
   }

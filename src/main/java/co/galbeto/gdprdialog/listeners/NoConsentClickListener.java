@@ -9,8 +9,6 @@ public final class NoConsentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ConsentDialog dialog = this.dialog;
-    ConsentCallback callback = this.callback;
     dialog.choice = ConsentChoice.NO_CONSENT;
     dialog.complete(callback);
   }

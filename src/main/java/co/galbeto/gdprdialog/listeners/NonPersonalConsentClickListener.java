@@ -9,8 +9,6 @@ public final class NonPersonalConsentClickListener implements View.OnClickListen
 
   @Override
   public final void onClick(View view) {
-    ConsentDialog dialog = this.dialog;
-    ConsentCallback callback = this.callback;
     dialog.choice = ConsentChoice.NON_PERSONAL_CONSENT_ONLY;
     dialog.complete(callback);
   }

@@ -10,9 +10,6 @@ public final class PersonalConsentClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View view) {
-    ConsentDialog dialog = this.dialog;
-    View anchorView = this.anchorView;
-    ConsentCallback callback = this.callback;
     if (dialog.canProceed(anchorView, true)) {
       dialog.choice = ConsentChoice.PERSONAL_CONSENT;
       dialog.complete(callback);

@@ -5,7 +5,6 @@ public final class ShowStepRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ConsentDialog dialog = this.dialog;
     dialog.step = 1;
     dialog.showStep();
   }
