@@ -472,7 +472,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
  			);
  			ticker.tickListener = new TickListener(this);
  			ticker.finishListener = new TimeUpListener(this);
- 			ticker.seconds = 10;
+ 			ticker.tickSoundSeconds = 10;
  			timer.timer = ticker;
  			
  			quizState = null;
@@ -799,7 +799,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
 
     final void prepareLevel(int val) {
     	deleteLevelQuestions(val);
-    	new QuestionGenerator(new AnswerRecorder(this)).generateQuestion(val);
+    	new QuestionGenerator(new GeneratorCallback(this)).generateQuestion(val);
     }
     
     

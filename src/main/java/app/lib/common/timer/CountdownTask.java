@@ -19,7 +19,7 @@ public class CountdownTask extends CountDownTimer {
         if (timer.tickListener != null) {
             timer.tickListener.onTick(millis);
         }
-        if (!ticking && timer.soundPath != null && millis <= timer.seconds * 1000L) {
+        if (!ticking && timer.soundPath != null && millis <= timer.tickSoundSeconds * 1000L) {
             ticking = true;
             SoundManager.getInstance().getPlayer(timer.name).play(timer.context, timer.soundPath, true);
         }

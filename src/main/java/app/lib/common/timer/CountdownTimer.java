@@ -17,7 +17,7 @@ public class CountdownTimer {
     public TimerCallback finishListener;
 
     /** the last seconds during which the tick sound plays */
-    public int seconds;
+    public int tickSoundSeconds;
 
     public CountdownTimer(Context context, String name, String soundPath) {
         this.context = context;

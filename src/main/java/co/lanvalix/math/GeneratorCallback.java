@@ -3,7 +3,7 @@ package co.lanvalix.math;
 import quiz.greendao.Option;
 import quiz.greendao.Question;
 
-final class AnswerRecorder implements AnswerListener {
+final class GeneratorCallback implements AnswerListener {
   final QuizActivity activity;
 
   @Override
@@ -43,7 +43,7 @@ final class AnswerRecorder implements AnswerListener {
           }
   }
 
-  AnswerRecorder(QuizActivity activity) {
+  GeneratorCallback(QuizActivity activity) {
     this.activity = activity;
   }
 }
