@@ -377,6 +377,7 @@ public final class QuizActivity extends GameBaseActivity implements GdprListener
                if (cmdInfo != null) {
                    if (currentLanguage == Language.FRANCAIS) {
                    	cmdInfo.setVisibility(View.VISIBLE);
+                   	findViewById(R.id.btnConjugaisonText).setVisibility(View.VISIBLE);
                    	cmdInfo.setOnClickListener(new ConjugationClickListener(this)); // Event Handler
                    }
                }

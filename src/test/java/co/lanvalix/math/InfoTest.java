@@ -68,6 +68,7 @@ public class InfoTest extends AppTest {
         assertEquals("Jeux", text(activity, R.id.btnMoreApps));
         assertEquals("Partager", text(activity, R.id.btnShare));
         assertTrue(shown(activity, R.id.btnConjugaisonImg));
+        assertTrue(shown(activity, R.id.btnConjugaisonText));
         click(activity, R.id.btnConjugaisonImg);
         assertEquals(STORE + "developer?id=Lanvalix&hl=fr", opened(activity));
         click(activity, R.id.btnRateImg);
@@ -134,6 +135,7 @@ public class InfoTest extends AppTest {
         click(activity, R.id.btnInfo);
         assertEquals("Information", text(activity, R.id.logoText));
         assertFalse(shown(activity, R.id.btnConjugaisonImg));
+        assertFalse(shown(activity, R.id.btnConjugaisonText));
         click(activity, R.id.btnGraphImg);
         assertEquals("SCORE\u00a0TABLE", text(activity, R.id.logoText));
 
