@@ -48,8 +48,8 @@ public final class SoundPlayer {
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
-                player.reset();
             }
+            player.reset();
 
             position = 0;
 
@@ -61,8 +61,7 @@ public final class SoundPlayer {
     }
 
     public final void play(final Context context, final String assetName, boolean resume) {
-        try {
-            AssetFileDescriptor assetId = context.getAssets().openFd(assetName);
+        try (AssetFileDescriptor assetId = context.getAssets().openFd(assetName)) {
             if (assetId != null)
             {
                 release(false);
@@ -78,7 +77,6 @@ public final class SoundPlayer {
                         assetId.getStartOffset(),
                         assetId.getLength());
 
-                assetId.close();
                 player.setVolume(1.0f, 1.0f);
                 player.prepare();
                 player.start();

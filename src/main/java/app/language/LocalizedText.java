@@ -513,7 +513,7 @@ public enum LocalizedText {
                 translations.put(soundEffects, "Ton");
                 translations.put(backgroundMusic, "Musik");
                 translations.put(showHint, "Beweise zeigen");
-                translations.put(options, "Bewertungen");
+                translations.put(options, "Optionen");
                 translations.put(shareText, "Would you like to recommend this game to your friends?");
                 translations.put(rateText, "Would you like to rate our app?");
 

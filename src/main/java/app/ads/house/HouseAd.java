@@ -94,8 +94,8 @@ public class HouseAd implements CloseListener {
     }
 
     public static void prefetch(final Context context, int languageId, String... adNames) {
-        for (int ad = 0;ad <= 0; ++ad) {
-            final String imageFile = adNames[0];
+        for (int ad = 0;ad < adNames.length; ++ad) {
+            final String imageFile = adNames[ad];
             final String assetPath = buildAssetPath(context, languageId, imageFile);
             final String[] prefetchPaths = {assetPath};
             AppUtils.prefetch(context, prefetchPaths);

@@ -225,8 +225,8 @@ public class QuestionGenerator {
         options[2] = o2;
         options[3] = o3;
 
-        // Check that we have not asked this question before.
-        String key = String.format(Locale.ENGLISH, "%d,%d", a1, a2);
+        // Check that we have not asked this question before (a square root shows its first operand only).
+        String key = String.format(Locale.ENGLISH, "%d,%d", a1, type == 7 ? 0 : a2);
         if (askedPairs.contains(key)) {
             return false;
         }

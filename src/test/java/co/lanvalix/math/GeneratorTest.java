@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class GeneratorTest {
                 questions.add(question);
             }).generateQuestion(category);
             assertEquals(15, questions.size());
+            assertEquals(questions.toString(), 15, new HashSet<String>(questions).size());
         }
         System.setOut(out);
     }

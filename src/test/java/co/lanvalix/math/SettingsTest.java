@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 import app.audio.SoundManager;
 import app.audio.Sounds;
@@ -94,6 +95,8 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void pausingPausesSoundsAndTimer() {
+        // the players fail a call in a wrong state as a device's do
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
         ActivityController<QuizActivity> controller = launch();
         QuizActivity activity = controller.get();
         click(activity, R.id.btnSettings);
@@ -124,6 +127,9 @@ public class SettingsTest extends AppTest {
         controller.pause();
         assertFalse(playing("sound/correct.ogg"));
         assertFalse(SessionManager.isLocked());
+        // asked for again while paused, it plays anew
+        AppUtils.playEffect(activity, "sound/correct.ogg");
+        assertTrue(playing("sound/correct.ogg"));
         controller.resume();
         assertTrue(playing("sound/correct.ogg"));
         waitFor(() -> text(activity, R.id.questionCountText).equals("2 / 15"));
